@@ -1,0 +1,47 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Mywork;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
+import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
+
+import java.io.File;
+
+/**
+ * Deletes the creation whose path is in AdsPolicy.fontHint, then goes to Myslash.
+ */
+class DeleteCreationClickListener implements DialogInterface.OnClickListener {
+    final GalleryItemDialogListener myWorkPhotoActivit;
+
+    DeleteCreationClickListener(GalleryItemDialogListener myWorkPhotoActivit) {
+        this.myWorkPhotoActivit = myWorkPhotoActivit;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            if (new File(AdsPolicy.fontHint).isFile()) {
+                new File(AdsPolicy.fontHint).delete();
+                // The two version checks are complementary, so exactly one broadcast is sent. That
+                // broadcast makes the media index drop the deleted file.
+                if (Build.VERSION.SDK_INT > 18) {
+                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.fontHint))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                Toast.makeText(myWorkPhotoActivit.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+            }
+            // Navigation runs whether or not the file existed. If anything above throws, the
+            // exception is swallowed and the screen stays open.
+            Intent intent = new Intent(myWorkPhotoActivit.activity, Myslash.class);
+            myWorkPhotoActivit.activity.startActivity(intent);
+            myWorkPhotoActivit.activity.finish();
+        } catch (Exception exception) {
+        }
+    }
+}

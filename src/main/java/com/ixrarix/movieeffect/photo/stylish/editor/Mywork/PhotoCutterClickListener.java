@@ -1,0 +1,30 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Mywork;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy1;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
+
+/**
+ * Opens the tapped creation in the cutter screen.
+ */
+class PhotoCutterClickListener implements DialogInterface.OnClickListener {
+    final GalleryItemDialogListener myWorkPhotoActivit;
+
+    PhotoCutterClickListener(GalleryItemDialogListener myWorkPhotoActivit) {
+        this.myWorkPhotoActivit = myWorkPhotoActivit;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        // The bitmap travels through a static field, not the Intent. decodeFile returns null if
+        // the file cannot be decoded.
+        Eraseracitiy1.saveFrame = BitmapFactory.decodeFile(AdsPolicy.fontHint);
+        Intent intent = new Intent(myWorkPhotoActivit.activity, Eraseracitiy3.class);
+        myWorkPhotoActivit.activity.startActivity(intent);
+        // Finishing here means Back does not return to the gallery.
+        myWorkPhotoActivit.activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Sets the background image to portbgmaruti07 through the static field, not through the stored
+ * activity.
+ */
+class BgImage07Listener implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    BgImage07Listener(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PortraitBlenderactivity8.backgroundImage.setImageResource(R.drawable.portbgmaruti07);
+    }
+}

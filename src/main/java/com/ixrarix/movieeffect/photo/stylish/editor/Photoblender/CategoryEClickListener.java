@@ -1,0 +1,21 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+
+/**
+ * Switches effectPanel to secondaryMode. CategoryBClickListener selects primaryMode.
+ */
+class CategoryEClickListener implements View.OnClickListener {
+    final Blenderactivity9 activity;
+
+    CategoryEClickListener(Blenderactivity9 textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.effectPanel.selectMode(EffectOptions.secondaryMode);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies a colour confirmed in the picker as the background. Cancelling changes nothing.
+ */
+class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final ColorPickerClickListener parent;
+
+    ColorPickedListener2(ColorPickerClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
+        this.parent.activity.middleLayout.setBackgroundColor(i);
+        // Storing the colour here makes the next picker start from it.
+        this.parent.activity.lastSelected = i;
+        // The values -1, -1 are MATCH_PARENT in both directions, so the colour fills the parent.
+        this.parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        Blenderactivity8.centerImageView.setImageBitmap(null);
+        Blenderactivity8.secondLayout.setVisibility(View.GONE);
+        Blenderactivity8.ready = true;
+        Blenderactivity8.buttonLayout.setVisibility(View.GONE);
+        Blenderactivity8.tutorialDone = true;
+        // tutorial step 0: point the user at the photo button next
+        if (Blenderactivity8.prefs.getInt("tut", 9) == 0) {
+            // These repeat the two settings made just above. The step-specific changes start with
+            // the hint texts.
+            Blenderactivity8.buttonLayout.setVisibility(View.GONE);
+            Blenderactivity8.tutorialDone = true;
+            Blenderactivity8.clickBackText.setVisibility(View.GONE);
+            Blenderactivity8.photoClickText.setVisibility(View.VISIBLE);
+            Blenderactivity8.backgroundButton.setEnabled(false);
+            Blenderactivity8.cameraButton.setEnabled(true);
+            Blenderactivity8.overButton.setEnabled(false);
+            Blenderactivity8.deleteButton.setEnabled(false);
+            Blenderactivity8.saveButton.setEnabled(false);
+            // commit writes synchronously, so step 1 is stored before any later handler reads
+            // "tut".
+            SharedPreferences.Editor editor = Blenderactivity8.prefs.edit();
+            editor.putInt("tut", 1);
+            editor.commit();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+
+class ConfirmCropListener implements View.OnClickListener {
+    final Blenderactivity14 activity;
+
+    ConfirmCropListener(Blenderactivity14 blenderactivity14) {
+        activity = blenderactivity14;
+    }
+
+    public void onClick(View view) {
+        // The crop is passed back through this static field. The returned intent carries no data.
+        Blenderactivity14.resultImage = activity.cropView.getCroppedImage();
+        Intent intent = new Intent();
+        // -1 is Activity.RESULT_OK. An activity embedded in a parent reports its result through
+        // that parent.
+        if (activity.getParent() == null) {
+            activity.setResult(-1, intent);
+            AppSettings.saveState = 2;
+            activity.finish();
+            return;
+        }
+        activity.getParent().setResult(-1, intent);
+        AppSettings.saveState = 2;
+        activity.finish();
+    }
+}

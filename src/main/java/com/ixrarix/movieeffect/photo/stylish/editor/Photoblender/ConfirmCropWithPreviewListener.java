@@ -1,0 +1,30 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.content.Intent;
+import android.view.View;
+
+class ConfirmCropWithPreviewListener implements View.OnClickListener {
+    final Blenderactivity1 activity;
+
+    ConfirmCropWithPreviewListener(Blenderactivity1 blenderactivity1) {
+        activity = blenderactivity1;
+    }
+
+    public void onClick(View view) {
+        // The crop is passed through AppSettings.savedImage. The returned intent carries no data.
+        com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage = activity.cropView.getCroppedImage();
+        Intent intent = new Intent();
+        if (activity.getParent() == null) {
+            activity.setResult(-1, intent);
+            com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
+            activity.finish();
+        } else {
+            activity.getParent().setResult(-1, intent);
+            com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
+            activity.finish();
+        }
+        // finish() does not return, so this line runs after either branch. It shows the crop in
+        // Blenderactivity8's static centerImageView.
+        Blenderactivity8.centerImageView.setImageBitmap(com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+class HidePanelClickListener implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    HidePanelClickListener(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hides the static panel first, then lets the activity react through onPanelHidden.
+        PortraitBlenderactivity8.panelLayout.setVisibility(View.GONE);
+        activity.onPanelHidden();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+class ImageSwapTouchListener implements View.OnTouchListener {
+    final Blenderactivity11 activity;
+
+    ImageSwapTouchListener(Blenderactivity11 actionProcessActivity3) {
+        this.activity = actionProcessActivity3;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View view, MotionEvent event) {
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so pressedBitmap shows while held. Other
+        // actions, including cancel, leave the current image.
+        switch (event.getAction()) {
+            case 0:
+                this.activity.imageView.setImageBitmap(this.activity.pressedBitmap);
+                break;
+            case 1:
+                this.activity.imageView.setImageBitmap(this.activity.normalBitmap);
+                break;
+        }
+        // Returning true on ACTION_DOWN is what keeps the later ACTION_UP coming to this listener.
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+
+/**
+ * Resets the activity's effect picker to EffectOptions.defaultEffect, whichever view was clicked.
+ */
+class ItemSelectClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    ItemSelectClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.effectPicker.setEffect(EffectOptions.defaultEffect);
+    }
+}

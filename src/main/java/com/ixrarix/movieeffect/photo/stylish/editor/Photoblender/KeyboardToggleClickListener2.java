@@ -1,0 +1,36 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Handles Keyboard toggle panel.
+ */
+class KeyboardToggleClickListener2 implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    KeyboardToggleClickListener2(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks the keyboard tab as selected and resets the other six tabs; no panel visibility
+        // changes, so whatever panel was open stays open.
+        activity.keyboardTab.setBackgroundResource(R.color.clrcod11);
+        activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.thirdTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fourthTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fifthTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.sixthTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.seventhTab.setBackgroundResource(R.drawable.btnslecotres);
+        // toggleSoftInput flips the keyboard state, so repeated taps alternate between shown and
+        // hidden.
+        InputMethodManager imm = (InputMethodManager) activity
+                .getSystemService("input_method");
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    }
+}

@@ -1,0 +1,1317 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.support.v4.a.a_2;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+import com.ixrarix.movieeffect.photo.stylish.editor.BitmapDecoder;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageItem;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.DrawableSticker;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.Sticeklibs14;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerListener;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+public class PortraitBlenderactivity8 extends Activity implements StickerListener {
+    static final String TAG = PortraitBlenderactivity8.class.getSimpleName();
+    static ImageView centerImageView = null;
+    // Request codes
+    private static final int SELECT_PHOTO = 1;
+    private static final int RESULT_LOAD_IMAGE = 3;
+    private static final int CAPTURE_PHOTO = 4;
+    private static final int REQUEST_CAMERA = 2;
+    static Bitmap cachedBitmap = null;
+    @SuppressLint("SimpleDateFormat")
+    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
+    private Point screenSize;
+    static Boolean tutorialShown = true;
+    static RelativeLayout buttonLayout;
+    static TextView backClickHint;
+    static TextView clearHint;
+    static SharedPreferences preferences;
+    static SeekBar filterSeekBar;
+    static SeekBar secondSeekBar;
+    static Bitmap tempBitmap;
+    static Button deleteButton;
+    static Button saveButton;
+    static Button opacityButton;
+    static Button overlayButton;
+    static TextView adjustHint;
+    static TextView removeHint;
+    static Button backgroundButton;
+    static TextView photoHint;
+    Bitmap pendingBitmap;
+    static TextView overlayHint;
+    static Button cameraButton;
+    static RelativeLayout rotateLayout;
+    static TextView okHint;
+    static TextView seekBarHint;
+    static RelativeLayout cornerLayout;
+    static TextView textHint;
+    static RelativeLayout showSeekBarBack;
+    static TextView fontHint;
+    static ImageView previewImage = null;
+    private InterstitialAd interstitialAd;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter stickerAdapter;
+    int stickerTag = 0;
+    private GridView photoGrid;
+    private GridView stickerGrid;
+    private Uri cameraUri;
+    static Boolean controlsHidden = true;
+    FrameLayout saveFrame;
+    private Dialog stickerDialog;
+    private Button backdropButtonA;
+    private Button backdropButtonB;
+    private Button backdropButton1;
+    private Button backdropButton2;
+    private Button backdropButton3;
+    private Button backdropButton4;
+    private Button backdropButton5;
+    private Button backdropButton6;
+    private Button backdropButton7;
+
+    int currentMode = 1;
+    private Button backdropButton8;
+    private Button backdropButton9;
+    private Button backdropButton10;
+    private Button backdropButton11;
+    private Button backdropButton12;
+    private Button backdropButton13;
+
+    private ImageView stickerImage1;
+    private ImageView stickerImage5;
+    private ImageView stickerImage2;
+    private ImageView stickerImage3;
+
+    private ImageView stickerImage4;
+
+           private Button galleryButton;
+
+    private Bitmap croppedBitmap;
+
+    private Button colorButton;
+    private SeekBar.OnSeekBarChangeListener opacityListener;
+
+    StickerView stickerView;
+    private RelativeLayout imageContainer;
+    private Uri galleryUri;
+
+    private LinearLayout bottomBar;
+    /**
+     * Font files are given as paths in the assets folder.
+     */
+    String[] fontPaths = new String[]{
+
+            "fonts/f1.ttf",
+            "fonts/f2.otf",
+            "fonts/f3.TTF",
+            "fonts/f4.otf",
+            "fonts/f5.ttf",
+            "fonts/f6.otf",
+            "fonts/f7.TTF",
+            "fonts/f8.ttf",
+            "fonts/fonts1.ttf",
+            "fonts/fonts2.ttf",
+            "fonts/fonts3.otf",
+            "fonts/fonts4.ttf",
+            "fonts/fonts5.ttf",
+            "fonts/fonts6.otf",
+            "fonts/fonts7.ttf",
+            "fonts/fonts8.ttf",
+            "fonts/fonts9.ttf",
+            "fonts/fonts10.otf",
+            "fonts/fonts11.ttf",
+            "fonts/fonts12.ttf",
+            "fonts/fonts14.ttf",
+            "fonts/fonts15.ttf",
+            "fonts/fonts16.ttf",
+            "fonts/fonts17.otf",
+            "fonts/fonts18.ttf",
+            "fonts/fonts19.ttf",
+            "fonts/fonts20.ttf",
+            "fonts/fonts21.otf",
+            "fonts/fonts22.otf",
+            "fonts/fonts23.ttf",
+            "fonts/fonts24.ttf",
+            "fonts/fonts25.otf",
+            "fonts/fonts26.otf",
+            "fonts/fonts27.ttf",
+            "fonts/fonts28.ttf",
+            "fonts/fonts29.ttf",
+            "fonts/fonts30.ttf",
+            "fonts/fonts31.ttf",
+    };
+    Dialog editDialog;
+    Dialog galleryDialog;
+    Sticeklibs14 textEditView;
+    GridView fontGrid;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.FontAdapter fontAdapterView;
+    GridView colorGrid;
+    GridView styleGrid;
+    LinearLayout shadowBar;
+    LinearLayout borderBar;
+    private SeekBar opacitySeekBar;
+   private SeekBar shadowSeekBar;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter stylePicker;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker shadowPicker;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker borderPicker;
+    GridView colorListGrid;
+    ArrayList workItems;
+    ImageView keyboardImage;
+    ImageView styleImage;
+    ImageView textColorImage;
+    ImageView backgroundImage;
+    ImageView shadowImage;
+    ImageView middleImage;
+    ImageView saveImage;
+    int selectedPosition = -1;
+
+    int backgroundColor;
+    int shadowColor;
+    String textValue;
+    RelativeLayout middleLayout;
+    RelativeLayout stickerLayout;
+    private AdView bottomAdView;
+    private AdView dialogAdView;
+    private com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageGridAdapter workAdapter;
+    private Button backdropButtonD;
+    private Button backdropButtonE;
+    Button strokeButton;
+    Bitmap blendedBitmap;
+    Button textButton;
+
+    /**
+     * Renders a view into an ARGB_8888 bitmap so transparency is kept. A view that has not been
+     * measured is measured and laid out at the origin first.
+     */
+    public static Bitmap toBitmap(View view) {
+        // Load Bitmap and reset View params
+        Bitmap cached = null;
+        if (view.getMeasuredHeight() <= 0) {
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            cached = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
+                    Bitmap.Config.ARGB_8888);
+            Canvas c = new Canvas(cached);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            view.draw(c);
+        } else {
+            cached = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas c = new Canvas(cached);
+            // Re-lays out the view at its current bounds, so its position does not change.
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            view.draw(c);
+        }
+        return cached;
+    }
+
+    /**
+     * Display.getSize is missing on old API levels. The NoSuchMethodError falls back to the
+     * deprecated width and height getters.
+     */
+    @SuppressLint("NewApi")
+    private static Point getScreenSize(Display mDisplay) {
+        Point screenSize = new Point();
+        try {
+            mDisplay.getSize(screenSize);
+        } catch (NoSuchMethodError e) {
+            screenSize.x = mDisplay.getWidth();
+            screenSize.y = mDisplay.getHeight();
+        }
+        return screenSize;
+    }
+
+    /**
+     * When the resolver returns no cursor, the URI path itself is used. Otherwise the DATA column
+     * of the first row is returned.
+     */
+    private String getRealPath(Uri contentUri) {
+        Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
+        if (cursor == null) {
+            return contentUri.getPath();
+        } else {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            String result = cursor.getString(idx);
+            cursor.close();
+            return result;
+        }
+    }
+
+    /**
+     * Resizes the camera image to screen width into the shared temp file. Blenderactivity14 is
+     * started even if the resize threw, and it reads whatever file is at endPath.
+     */
+    private void onCameraResult(int resultCode, Intent data) {
+        String path = resolvePath(cameraUri);
+        String endPath = Environment.getExternalStorageDirectory() + "/" + AppSettings.tempImageName;
+        try {
+
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            int maxDisplaySize = displayMetrics.heightPixels;
+            ImageProcessor.resizeImage(path, endPath, displayMetrics.widthPixels);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(PortraitBlenderactivity8.this, Blenderactivity14.class);
+        intent.putExtra("uri", endPath);
+        startActivityForResult(intent, 5);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private String resolvePath(Uri contentUri) {
+        Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
+        if (cursor == null) {
+            return contentUri.getPath();
+        } else {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            String result = cursor.getString(idx);
+            cursor.close();
+            return result;
+        }
+    }
+
+    /**
+     * Same flow as the camera result, but the source path comes from the "path" extra and the
+     * result goes to Blenderactivity1.
+     */
+    private void onEditorResult(int resultCode, Intent data) {
+
+        String path = data.getStringExtra("path");
+        String endPath = Environment.getExternalStorageDirectory() + "/" + AppSettings.tempImageName;
+        try {
+
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int height = metrics.heightPixels;
+            ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Intent intent = new Intent(PortraitBlenderactivity8.this, Blenderactivity1.class);
+        intent.putExtra("uri", endPath);
+        startActivityForResult(intent, 5);
+    }
+
+    /**
+     * Finds the bounding box of non-transparent content and crops to it. Any pixel whose ARGB
+     * value is not 0 counts as content, so a fully transparent pixel with colour bits set is still
+     * kept.
+     */
+    private Bitmap cropToContent(Bitmap bmp) {
+
+        int smallX = 0, largeX = 0, smallY = 0, largeY = 0;
+        boolean firstX = true, firstY = true;
+
+        // Every pixel is read with getPixel, so the cost grows with width times height.
+        for (int x = 0; x < bmp.getWidth(); ++x) {
+            for (int y = 0; y < bmp.getHeight(); ++y) {
+                if (bmp.getPixel(x, y) != 0) { //0 for transparent pixels, may be different...
+                    // Find the smallest & largest x and y of non-transparent pixels
+                    if (firstX || x < smallX) {
+                        smallX = x;
+                        firstX = false;
+                    }
+                    if (firstY || y < smallY) {
+                        smallY = y;
+                        firstY = false;
+                    }
+                    if (firstX || x > largeX) {
+                        largeX = x;
+                        firstX = false;
+                    }
+                    if (firstY || y > largeY) {
+                        largeY = y;
+                        firstY = false;
+                    }
+                }
+            }
+        }
+        // Width and height are end minus start. For content from x=10 to x=19 and y=4 to y=8 this
+        // gives a 9x4 crop at (10,4).
+        int cropW = largeX - smallX;
+        int cropH = largeY - smallY;
+        // A zero or negative size means the bitmap was fully transparent or its content is one
+        // pixel wide or tall. The input is then returned uncropped, since createBitmap rejects a
+        // zero size.
+        if (cropW > 0 && cropH > 0) {
+            bmp = Bitmap.createBitmap(bmp, smallX, smallY, cropW, cropH);
+        }
+
+        return bmp;
+    }
+
+    /**
+     * Uses the galleryUri already stored in the field; the intent data is not read. The temp file
+     * is resized to screen width and then fitted to the free area.
+     */
+    private void onGalleryResult(int resultCode, Intent data) {
+
+        String path = resolvePath(galleryUri);
+        String endPath = Environment.getExternalStorageDirectory() + "/" + AppSettings.tempImageName;
+        try {
+
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int height = metrics.heightPixels;
+            ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+        // If the resize failed and left no file, decodeFile returns null and the next calls throw.
+        // onActivityResult catches that for this request code.
+        croppedBitmap = BitmapFactory.decodeFile(endPath);
+        croppedBitmap = scaleToFit(croppedBitmap);
+        centerImageView.setImageBitmap(croppedBitmap);
+
+        middleLayout.setBackgroundColor(Color.TRANSPARENT);
+        middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
+
+        showSeekBarBack.setVisibility(View.GONE);
+        controlsHidden = true;
+        buttonLayout.setVisibility(View.GONE);
+        tutorialShown = true;
+
+        // The "tut" preference drives the tutorial: 0 shows the background hint, 1 the photo hint,
+        // and 2 comes after a cutout is added. When no value is stored the default 9 matches none
+        // of these, so no hint is shown.
+        if (preferences.getInt("tut", 9) == 0) {
+
+            buttonLayout.setVisibility(View.GONE);
+            tutorialShown = true;
+
+            backClickHint.setVisibility(View.GONE);
+            photoHint.setVisibility(View.VISIBLE);
+
+            backgroundButton.setEnabled(false);
+            cameraButton.setEnabled(true);
+            overlayButton.setEnabled(false);
+            deleteButton.setEnabled(false);
+            saveButton.setEnabled(false);
+
+            // commit writes synchronously, so the step is stored before the next result arrives.
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("tut", 1);
+            editor.commit();
+
+
+        }
+    }
+
+    /**
+     * Snapshot of saveFrame at its current size. It must be laid out first, because createBitmap
+     * throws on a zero width or height.
+     */
+    final Bitmap captureFrame() {
+        Bitmap bitmap = Bitmap.createBitmap(saveFrame.getWidth(), saveFrame.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        saveFrame.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Stores the picked URI in galleryUri before resolving it, so a later CAPTURE_PHOTO result
+     * reuses the same image.
+     */
+    private void onGalleryPicked(int resultCode, Intent data) {
+
+        galleryUri = data.getData();
+        String path = resolvePath(galleryUri);
+        String endPath = Environment.getExternalStorageDirectory() + "/" + AppSettings.tempImageName;
+        try {
+
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int height = metrics.heightPixels;
+            ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        croppedBitmap = BitmapFactory.decodeFile(endPath);
+        croppedBitmap = scaleToFit(croppedBitmap);
+
+        centerImageView.setImageBitmap(croppedBitmap);
+        middleLayout.setBackgroundColor(Color.TRANSPARENT);
+        middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
+        showSeekBarBack.setVisibility(View.GONE);
+        controlsHidden = true;
+        buttonLayout.setVisibility(View.GONE);
+        tutorialShown = true;
+
+        if (preferences.getInt("tut", 9) == 0) {
+
+            buttonLayout.setVisibility(View.GONE);
+            tutorialShown = true;
+
+            backClickHint.setVisibility(View.GONE);
+            photoHint.setVisibility(View.VISIBLE);
+
+            backgroundButton.setEnabled(false);
+            cameraButton.setEnabled(true);
+            overlayButton.setEnabled(false);
+            deleteButton.setEnabled(false);
+            saveButton.setEnabled(false);
+
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("tut", 1);
+            editor.commit();
+
+
+        }
+    }
+
+    private void saveBitmapAsync(Bitmap res) {
+        new SavePhotoTask2(this, this, res).execute();
+    }
+
+    /**
+     * Opens the sticker picker. When ads are off, the ad view is collapsed to height 0 instead of
+     * removed, so the layout keeps its place.
+     */
+    final void showStickerDialog() {
+
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.editorxml18);
+        stickerDialog.setCancelable(true);
+        stickerDialog.setCanceledOnTouchOutside(true);
+        if (AppSettings.shouldLoadAds(getApplicationContext())) {
+
+            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("YOUR_TEST_DEVICE_ID")
+                    .tagForChildDirectedTreatment(true)
+                    .build();
+            dialogAdView.loadAd(adRequest);
+        } else {
+            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+
+            dialogAdView.getLayoutParams().height = 0;
+        }
+
+        stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickergriview);
+
+        stickerAdapter = new com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter(this, R.layout.editorxml23, com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions.stickerResourceIds, this);
+        stickerGrid.setAdapter(stickerAdapter);
+
+        stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
+        stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
+        stickerImage2 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview2);
+        stickerImage3 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview3);
+
+        stickerImage4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
+
+        ImageView extraOptions = (ImageView) stickerDialog.findViewById(R.id.extraimgviews);
+        extraOptions.setOnClickListener(new SelectEffectDListener(this));
+        stickerImage1.setOnClickListener(new SelectEffectAListener(this));
+        stickerImage5.setOnClickListener(new SelectEffectFListener(this));
+        stickerImage2.setOnClickListener(new SelectEffectBListener(this));
+        stickerImage3.setOnClickListener(new NoOpClickListener3(this));
+        stickerImage4.setOnClickListener(new SelectEffectEListener(this));
+
+        stickerDialog.show();
+
+    }
+
+    /**
+     * Builds the full-screen text editor dialog and forces the soft keyboard open once its views
+     * are wired.
+     */
+    @SuppressLint("NewApi")
+    final void showFontDialog() {
+
+        editDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        editDialog.setContentView(R.layout.porteditorxml16);
+        editDialog.setCancelable(true);
+        editDialog.setCanceledOnTouchOutside(true);
+        editDialog.show();
+
+
+        RelativeLayout rela = (RelativeLayout) editDialog.findViewById(R.id.relafontxts);
+        // The options panel takes the screen height divided by 2.2. On a 1920 px screen that is
+        // 872 px.
+        rela.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
+
+        keyboardImage = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
+        styleImage = (ImageView) editDialog.findViewById(R.id.styletextimgview);
+        textColorImage = (ImageView) editDialog.findViewById(R.id.textcolroimgview);
+        backgroundImage = (ImageView) editDialog.findViewById(R.id.bacgrounimgview);
+        shadowImage = (ImageView) editDialog.findViewById(R.id.shadoimgview);
+        middleImage = (ImageView) editDialog.findViewById(R.id.middelimgview);
+        saveImage = (ImageView) editDialog.findViewById(R.id.savetxtimgview);
+
+        textEditView = (Sticeklibs14) editDialog.findViewById(R.id.cutpestids);
+
+        fontGrid = (GridView) editDialog.findViewById(R.id.gridviwtxts);
+        colorListGrid = (GridView) editDialog.findViewById(R.id.gridcolros);
+        colorGrid = (GridView) editDialog.findViewById(R.id.colgridvieew);
+        styleGrid = (GridView) editDialog.findViewById(R.id.gridviewnsms);
+
+        shadowBar = (LinearLayout) editDialog.findViewById(R.id.linbad);
+        borderBar = (LinearLayout) editDialog.findViewById(R.id.linyerborders);
+        opacitySeekBar = (SeekBar) editDialog.findViewById(R.id.skabropocitys);
+        shadowSeekBar = (SeekBar) editDialog.findViewById(R.id.sharolsdd);
+
+        textEditView.setOnFocusChangeListener(new TextFocusKeyboardListener(this));
+        textEditView.requestFocus();
+        textEditView.setGravity(Gravity.CENTER);
+
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
+        saveImage.setOnClickListener(new ApplyTextClickListener2(this));
+        backgroundImage.setOnClickListener(new StickerGridTabListener(this));
+        shadowImage.setOnClickListener(new StickerListTabListener(this));
+        middleImage.setOnClickListener(new TextAlignToggleListener2(this));
+        textColorImage.setOnClickListener(new StickerPageTabListener(this));
+        styleImage.setOnClickListener(new ShowPanelClickListener(this));
+        keyboardImage.setOnClickListener(new KeyboardToggleClickListener2(this));
+        InputMethodManager imgr = (InputMethodManager) this
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+
+    }
+
+    /**
+     * Writes blendedBitmap, cropped to its content, as a timestamped PNG under external storage
+     * and returns the path. The path is returned even when writing failed and only a stack trace
+     * was printed.
+     */
+    final String saveImageToFile() {
+        final String root = Environment.getExternalStorageDirectory().toString();
+        final String imagePath = root + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
+
+        File file = new File(imagePath);
+        // Creates any missing folders from save_name, since FileOutputStream does not create them.
+        file.getParentFile().mkdirs();
+
+        try {
+            OutputStream os = new FileOutputStream(imagePath);
+
+            // PNG is lossless, so the quality value 90 has no effect.
+            cropToContent(blendedBitmap).compress(Bitmap.CompressFormat.PNG, 90, os);
+            os.flush();
+            os.close();
+
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return imagePath;
+    }
+
+    /**
+     * Shows the interstitial only when it is loaded; otherwise it starts a load for the next time.
+     */
+    final void showInterstitial() {
+        // Show the ad if it's ready, otherwise load one.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+
+            loadInterstitial();
+        }
+    }
+
+    /**
+     * Skips the request if an ad is already loaded. interstitialAd must already exist, which
+     * onCreate ensures before its first call.
+     */
+    final void loadInterstitial() {
+        if (interstitialAd.isLoaded() == false) {
+
+            AdRequest adRequest = new AdRequest.Builder()
+
+                    .tagForChildDirectedTreatment(true)
+                    .build();
+            interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    /**
+     * Returns a copy whose outer border, contentDesInt pixels on every side, is transparent. With
+     * an inset of 5, a 100x80 bitmap keeps only x 5..95 and y 5..75. With an inset of 0 the whole
+     * bitmap is kept.
+     */
+    Bitmap applyInsetMask(Bitmap getBitmap, int contentDesInt) {
+        // The new bitmap starts fully transparent, so whatever lies outside the path stays empty.
+        Bitmap mutableBitmap = Bitmap.createBitmap(getBitmap.getWidth(), getBitmap.getHeight(), getBitmap.getConfig());
+        Canvas canvas = new Canvas(mutableBitmap);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        Path path = new Path();
+
+        path.moveTo(contentDesInt, contentDesInt);
+        path.lineTo(canvas.getWidth() - contentDesInt, contentDesInt);
+        path.lineTo(canvas.getWidth() - contentDesInt, canvas.getHeight() - contentDesInt);
+        path.lineTo(contentDesInt, canvas.getHeight() - contentDesInt);
+        path.lineTo(contentDesInt, contentDesInt);
+        path.close();
+
+        // The rectangle must be drawn first. SRC_IN then keeps the source bitmap only where this
+        // shape already has alpha.
+        canvas.drawPath(path, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(getBitmap, 0, 0, paint);
+
+        return mutableBitmap;
+    }
+
+    @Override
+
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public void showRemoveDialog() {
+        new android.support.v7.app.s(this)
+                .b("Do you want to remove this photo?")
+                .a("Yes", new ClearCanvasDialogListener(this))
+                .b("No", new DialogDismissListener(this))
+                .c();
+    }
+
+    @Override
+    public void onStickerSelected(int resId) {
+        // Loads the drawable for the chosen resource, adds it as a sticker, and closes the picker
+        // if it is open.
+        Drawable drawable = a_2.a(getApplicationContext(), resId);
+        stickerView.b(new DrawableSticker(drawable));
+        if (stickerDialog.isShowing()) {
+            stickerDialog.dismiss();
+        }
+    }
+
+    @SuppressLint("NewApi")
+    public void addCutoutSticker(Bitmap getBitmap) {
+
+        getBitmap = scaleToFit(getBitmap);
+
+        RelativeLayout relativeLayout = new RelativeLayout(getApplicationContext());
+
+        // The invisible copy is unmasked and only gives the wrapper the full bitmap size.
+        ImageView view1 = new ImageView(getApplicationContext());
+        view1.setImageBitmap(getBitmap);
+        view1.setVisibility(View.INVISIBLE);
+        relativeLayout.addView(view1);
+
+        ImageView view2 = new ImageView(getApplicationContext());
+        view2.setImageBitmap(applyInsetMask(getBitmap, stickerTag));
+        // The inset used for the mask is stored in the content description, so it can be read back
+        // from the view later.
+        view2.setContentDescription("" + stickerTag);
+        relativeLayout.addView(view2);
+
+        relativeLayout.setOnTouchListener(new TransformTouchListener());
+        stickerLayout.addView(relativeLayout);
+
+    }
+
+    @Override
+    public void onFontSelected(Object typeface) {
+
+        // The value's string form is treated as a path in the assets folder.
+        Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
+        textEditView.setTypeface(tf);
+    }
+
+    /**
+     * Scales the bitmap to the screen area below imageContainer. It may also enlarge a small
+     * image. The two ratios are height/width and width/height.
+     */
+    Bitmap scaleToFit(Bitmap getBitmap) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        // The available height is the screen height minus imageContainer's height. Before
+        // imageContainer is laid out its height is 0 and the full screen height is used.
+        float imageHeight = metrics.heightPixels - imageContainer.getHeight();
+        float imageWidth = metrics.widthPixels;
+
+        float bitmapWidth = getBitmap.getWidth();
+
+        float bitmapHeight = getBitmap.getHeight();
+
+        float height = bitmapHeight / bitmapWidth;
+        float width = bitmapWidth / bitmapHeight;
+
+        // Example with a 1080x1720 box: a 2000x1000 bitmap is too wide, so it becomes 1080x540
+        // with the aspect kept.
+        if (bitmapWidth > imageWidth) {
+            bitmapWidth = imageWidth;
+            bitmapHeight = bitmapWidth * height;
+        } else if (bitmapHeight > imageHeight) {
+            bitmapHeight = imageHeight;
+            bitmapWidth = bitmapHeight * width;
+        } else if (width > 0.75f) {
+            bitmapWidth = imageWidth;
+            bitmapHeight = bitmapWidth * height;
+        } else if (height > 1.5f) {
+            bitmapHeight = imageHeight;
+            bitmapWidth = bitmapHeight * width;
+        } else {
+            bitmapWidth = imageWidth;
+            bitmapHeight = bitmapWidth * height;
+        }
+        // The float sizes are truncated to int, and scaling uses no filtering.
+        return Bitmap.createScaledBitmap(getBitmap, (int) bitmapWidth, (int) bitmapHeight, false);
+    }
+
+    /**
+     * Lists PNG files from dcim/<app_name1>/ with their modified time in dateFormat as the label.
+     * If there are none, the grid is hidden and the empty text is shown.
+     */
+    public void showCreationsDialog() {
+
+        galleryDialog = new Dialog(this,
+                android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        galleryDialog.getWindow()
+                .setBackgroundDrawable(new ColorDrawable(0));
+        galleryDialog.setContentView(R.layout.editorxml15);
+
+        workItems = new ArrayList();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
+        if (folder.exists()) {
+            // The order comes from WorkFileComparator, and the grid shows files in that order.
+            File[] listFile = folder.listFiles(new PngFileFilter2(this));
+            Arrays.sort(listFile, new WorkFileComparator(this));
+
+            for (int i = 0; i < listFile.length; i++) {
+
+                workItems.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(listFile[i].lastModified()))), listFile[i].getAbsolutePath()));
+            }
+        }
+        if (AppSettings.shouldLoadAds(getApplicationContext())) {
+            // Create the AdView
+
+            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("YOUR_TEST_DEVICE_ID")
+                    .tagForChildDirectedTreatment(true)
+                    .build();
+            bottomAdView.loadAd(adRequest);
+        } else {
+            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
+            bottomAdView.getLayoutParams().height = 0;
+        }
+
+        photoGrid = (GridView) galleryDialog.findViewById(R.id.phtogricrations);
+        TextView textView = (TextView) galleryDialog.findViewById(R.id.creionoe);
+        TextView heading = (TextView) galleryDialog.findViewById(R.id.makercrations);
+        heading.setText("Cut Creation");
+        if (workItems.size() > 0) {
+            textView.setVisibility(View.GONE);
+            workAdapter = new com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageGridAdapter(this, R.layout.editorxml29, workItems);
+            photoGrid.setAdapter(workAdapter);
+            photoGrid.setOnItemClickListener(new ImageItemClickListener2(this));
+            workAdapter.setItems(workItems);
+        } else {
+            photoGrid.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
+        }
+        galleryDialog.show();
+
+    }
+
+    @Override
+    public void onTextColorSelected(int get) {
+
+        if (Color.parseColor("#123123") == get) {
+            yuku.ambilwarna.a get1 = new yuku.ambilwarna.a(this, Color.RED, true, new TextColorPickerListener3(this));
+            get1.d();
+
+        } else {
+            textEditView.setTextColor(get);
+
+        }
+    }
+
+    /**
+     * #f2f1f0 opens the colour picker and #123123 means no background. Any other colour is applied
+     * as it is.
+     */
+    @Override
+    public void onBackgroundColorSelected(int getBgColor) {
+
+        if (Color.parseColor("#f2f1f0") == getBgColor) {
+            yuku.ambilwarna.a get = new yuku.ambilwarna.a(this, Color.RED, true, new BackgroundColorPickerListener3(this));
+            get.d();
+        } else if (Color.parseColor("#123123") == getBgColor) {
+            backgroundColor = Color.TRANSPARENT;
+            textEditView.setBackgroundColor(Color.TRANSPARENT);
+        } else {
+            backgroundColor = getBgColor;
+            textEditView.setBackgroundColor(getBgColor);
+
+        }
+        // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
+        opacitySeekBar.setProgress(255);
+
+    }
+
+    @Override
+    public void onShadowColorSelected(int sdColor) {
+
+        if (Color.parseColor("#f2f1f0") == sdColor) {
+            yuku.ambilwarna.a sC = new yuku.ambilwarna.a(this, Color.RED, true, new ShadowColorPickerListener3(this));
+            sC.d();
+
+        } else if (Color.parseColor("#123123") == sdColor) {
+            shadowColor = Color.TRANSPARENT;
+            // The tiny radius gives a hard shadow, offset 3 px left and 3 px down.
+            textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
+        } else {
+            shadowColor = sdColor;
+            textEditView.setShadowLayer(0.01f, -3, 3, sdColor);
+        }
+        shadowSeekBar.setProgress(255);
+    }
+
+    /**
+     * Routes results by request code. Only RESULT_OK results reach the switch. SELECT_PHOTO is
+     * handled separately below.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+
+        if (resultCode == RESULT_OK && resultCode == RESULT_OK) {
+            switch (requestCode) {
+                // CAPTURE_PHOTO reads galleryUri from the field, not from the result intent.
+                case CAPTURE_PHOTO:
+                    try {
+                        onGalleryResult(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case REQUEST_CAMERA: {
+                    try {
+                        onCameraResult(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+                case RESULT_LOAD_IMAGE:
+                    onGalleryPicked(resultCode, data);
+                    break;
+                case 300:
+                    onEditorResult(resultCode, data);
+                    break;
+                // Request code 5 is the return from Blenderactivity14 or Blenderactivity1. The
+                // result is taken from the static Blenderactivity14.resultBitmap, not from the
+                // intent.
+                case 5:
+                    try {
+                        pendingBitmap = Blenderactivity14.resultBitmap;
+
+                        addCutoutSticker(pendingBitmap);
+
+                        // Tutorial step 1 to 2: after the first cutout is placed, only the adjust
+                        // hint is shown and the main buttons are disabled.
+                        if (preferences.getInt("tut", 9) == 1) {
+
+                            backClickHint.setVisibility(View.GONE);
+                            photoHint.setVisibility(View.GONE);
+                            adjustHint.setVisibility(View.VISIBLE);
+
+                            backgroundButton.setEnabled(false);
+                            cameraButton.setEnabled(false);
+                            overlayButton.setEnabled(false);
+                            deleteButton.setEnabled(false);
+                            saveButton.setEnabled(false);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putInt("tut", 2);
+                            editor.commit();
+
+                        }
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        // Decodes bounds only first, to learn the size without allocating pixels.
+        if (requestCode == SELECT_PHOTO) {
+
+            if (resultCode == RESULT_OK) {
+                Uri imageUri = data.getData();
+                String path = getRealPath(imageUri);
+
+                BitmapFactory.Options o = new BitmapFactory.Options();
+                o.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, o);
+
+                int width = AdsPolicy.imageWidth;
+                int height = AdsPolicy.imageHeight;
+
+                // Large sources are decoded at half the target size. With imageWidth 720 and a
+                // 3000x2000 photo, the target width becomes 360.
+                if (o.outWidth > 1000 || o.outHeight > 1000) {
+                    width = AdsPolicy.imageWidth / 2;
+                    height = AdsPolicy.imageHeight / 2;
+                }
+
+                AdsPolicy.sourceBitmap = BitmapDecoder.decodeSampled(
+                        this,
+                        width,
+                        height,
+                        true, null, path);
+                // The decoded bitmap is handed over through the static AdsPolicy.sourceBitmap.
+                // Request code 5 brings the result back to the case above.
+                Intent i = new Intent(PortraitBlenderactivity8.this, Blenderactivity14.class);
+                startActivityForResult(i, 5);
+
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+
+        // requestWindowFeature must come before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.porteditorxml9);
+        WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
+        screenSize = getScreenSize(wm.getDefaultDisplay());
+
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+
+        interstitialAd.setAdListener(new AdClosedListener(this));
+
+        // interstitialAd must be created and given its unit id before this first load.
+        loadInterstitial();
+
+        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+
+        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
+        saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
+
+        cameraButton = (Button) findViewById(R.id.galcambtns);
+        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
+        opacityButton = (Button) findViewById(R.id.opcitybtns);
+        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
+        deleteButton = (Button) findViewById(R.id.deletbuttons);
+        overlayButton = (Button) findViewById(R.id.buttoovers);
+        colorButton = (Button) findViewById(R.id.colrobitts);
+        galleryButton = (Button) findViewById(R.id.galbitts);
+        imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
+        bottomBar = (LinearLayout) findViewById(R.id.reltibtncrops);
+        bottomBar.setVisibility(View.INVISIBLE);
+
+        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        // Both seek bars use 0 to 255, the alpha range.
+        filterSeekBar.setMax(255);
+        filterSeekBar.setProgress(0);
+        filterSeekBar.setVisibility(View.GONE);
+
+        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
+        secondSeekBar.setMax(255);
+        secondSeekBar.setProgress(0);
+        secondSeekBar.setVisibility(View.GONE);
+
+        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
+        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
+
+        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
+
+        showSeekBarBack = (RelativeLayout) findViewById(R.id.showskbarbakc);
+
+        backdropButtonA = (Button) findViewById(R.id.bgroundbitts1);
+        backdropButtonB = (Button) findViewById(R.id.bgroundbitts2);
+        backdropButton1 = (Button) findViewById(R.id.bgroundbitts3);
+        backdropButton2 = (Button) findViewById(R.id.bgroundbitts4);
+        backdropButton3 = (Button) findViewById(R.id.bgroundbitts5);
+        backdropButton4 = (Button) findViewById(R.id.bgroundbitts6);
+        backdropButton5 = (Button) findViewById(R.id.bgroundbitts7);
+        backdropButton6 = (Button) findViewById(R.id.bgroundbitts8);
+        backdropButton7 = (Button) findViewById(R.id.bgroundbitts9);
+        backdropButton8 = (Button) findViewById(R.id.bgroundbitts10);
+        backdropButton9 = (Button) findViewById(R.id.bgroundbitts11);
+        backdropButton10 = (Button) findViewById(R.id.bgroundbitts12);
+        backdropButton11 = (Button) findViewById(R.id.bgroundbitts13);
+        backdropButton12 = (Button) findViewById(R.id.bgroundbitts14);
+        backdropButton13 = (Button) findViewById(R.id.bgroundbitts15);
+
+        rotateLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        cornerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
+
+        strokeButton = (Button) findViewById(R.id.strbtnimgvw);
+        textButton = (Button) findViewById(R.id.txtbtnimgvw);
+
+        textButton.setOnClickListener(new HidePanelClickListener(this));
+        strokeButton.setOnClickListener(new OverlayDismissClickListener(this));
+
+        backClickHint = (TextView) findViewById(R.id.clibacks);
+        photoHint = (TextView) findViewById(R.id.phtoocliksd);
+        textHint = (TextView) findViewById(R.id.txtones);
+
+        adjustHint = (TextView) findViewById(R.id.adjecliker);
+        overlayHint = (TextView) findViewById(R.id.ovebtnsatr);
+        removeHint = (TextView) findViewById(R.id.removcliksd);
+        okHint = (TextView) findViewById(R.id.cliokays);
+
+        fontHint = (TextView) findViewById(R.id.txtfontcliks);
+        seekBarHint = (TextView) findViewById(R.id.txtskabrs);
+
+        bottomBar.setVisibility(View.VISIBLE);
+
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+
+        // Restores the tutorial state. Only the button for the current step is enabled.
+        if (preferences.getInt("tut", 9) == 0) {
+
+            backClickHint.setVisibility(View.VISIBLE);
+            backgroundButton.setEnabled(true);
+            cameraButton.setEnabled(false);
+            overlayButton.setEnabled(false);
+            deleteButton.setEnabled(false);
+            saveButton.setEnabled(false);
+
+        } else if (preferences.getInt("tut", 9) == 1) {
+            photoHint.setVisibility(View.VISIBLE);
+            backgroundButton.setEnabled(false);
+            cameraButton.setEnabled(true);
+            overlayButton.setEnabled(false);
+            deleteButton.setEnabled(false);
+            saveButton.setEnabled(false);
+
+        }
+
+        opacityButton.setOnClickListener(new OverlayDismissAltClickListener(this));
+
+        cameraButton.setOnClickListener(new GalleryCameraClickListener(this));
+
+        stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
+
+        backgroundButton.setOnClickListener(new TogglePanelClickListener(this));
+
+        filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener2(this));
+        opacityListener = new ImageSeekBarListener(this);
+
+        secondSeekBar.setOnSeekBarChangeListener(opacityListener);
+
+        colorButton.setOnClickListener(new ColorPickerClickListener2(this));
+
+        galleryButton.setOnClickListener(new OpenEraserClickListener(this));
+
+        overlayButton.setOnClickListener(new ActionClickListener(this));
+
+        deleteButton.setOnClickListener(new RemoveStickerClickListener(this));
+
+        saveButton.setOnClickListener(new SaveImageClickListener(this));
+
+        backdropButtonA.setOnClickListener(new SetBackgroundOneClickListener(this));
+
+        backdropButtonB.setOnClickListener(new SetBackgroundTwoClickListener(this));
+
+        backdropButton1.setOnClickListener(new SetBackgroundThreeClickListener(this));
+
+        backdropButton2.setOnClickListener(new SetBackgroundFourClickListener(this));
+
+        backdropButton3.setOnClickListener(new SetBackgroundFiveClickListener(this));
+
+        backdropButton4.setOnClickListener(new SetBackgroundSixClickListener(this));
+
+        backdropButton5.setOnClickListener(new BgImage07Listener(this));
+
+        backdropButton6.setOnClickListener(new BgImage08Listener(this));
+
+        backdropButton7.setOnClickListener(new BgImage09Listener(this));
+
+        backdropButton8.setOnClickListener(new BgImage10Listener(this));
+
+        backdropButton9.setOnClickListener(new BgImage11Listener(this));
+
+        backdropButton10.setOnClickListener(new BgImage12Listener(this));
+
+        backdropButton11.setOnClickListener(new BgImage13Listener(this));
+
+        backdropButton12.setOnClickListener(new BgImage14Listener(this));
+
+        backdropButton13.setOnClickListener(new BgImage15Listener(this));
+
+
+        try {
+
+
+            // Launch source 1 takes the cutout from Eraseracitiy3's static finalBitmap. Without
+            // it, pendingBitmap stays null and nothing is added.
+            if (AppSettings.launchSource == 1) {
+
+                pendingBitmap = Eraseracitiy3.finalBitmap;
+            }
+            if (pendingBitmap != null) {
+                addCutoutSticker(pendingBitmap);
+
+                if (preferences.getInt("tut", 9) == 1) {
+
+                    backClickHint.setVisibility(View.GONE);
+                    photoHint.setVisibility(View.GONE);
+                    adjustHint.setVisibility(View.VISIBLE);
+
+                    backgroundButton.setEnabled(false);
+                    cameraButton.setEnabled(false);
+                    overlayButton.setEnabled(false);
+                    deleteButton.setEnabled(false);
+                    saveButton.setEnabled(false);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putInt("tut", 2);
+                    editor.commit();
+
+                }
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * Ad views exist only after their dialog has been opened, hence the null checks here and in
+     * onPause and onResume.
+     */
+    @Override
+    public void onDestroy() {
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
+        if (bottomAdView != null) {
+            bottomAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (dialogAdView != null) {
+            dialogAdView.pause();
+        }
+        if (bottomAdView != null) {
+            bottomAdView.pause();
+        }
+        super.onPause();
+    }
+
+    /**
+     * Unlocks stickers again when the activity returns from the background.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+
+        if (stickerView != null) {
+            stickerView.setLocked(false);
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dialogAdView != null) {
+            dialogAdView.resume();
+        }
+        if (bottomAdView != null) {
+            bottomAdView.resume();
+        }
+
+
+    }
+
+    /**
+     * Sizes stickerView to match centerImageView. This runs on every focus change, after layout,
+     * so the sizes are no longer 0.
+     */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        int width = centerImageView.getWidth();
+        int height = centerImageView.getHeight();
+        stickerView.getLayoutParams().height = height;
+        stickerView.getLayoutParams().width = width;
+
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+class SaveImageClickListener implements View.OnClickListener {
+    final PortraitBlenderactivity8 activity;
+
+    SaveImageClickListener(PortraitBlenderactivity8 blenderactivity) {
+        this.activity = blenderactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The panels are hidden (8 is GONE) and their flags set before the drawing cache is
+        // captured.
+        PortraitBlenderactivity8.controlsLayout.setVisibility(8);
+        PortraitBlenderactivity8.controlsHidden = true;
+        PortraitBlenderactivity8.optionsLayout.setVisibility(8);
+        PortraitBlenderactivity8.optionsHidden = true;
+        this.activity.editorLayout.setDrawingCacheEnabled(true);
+        // The capture is made while the cache is enabled, and the cache is disabled right after.
+        PortraitBlenderactivity8.capturedBitmap = Bitmap.createBitmap(this.activity.editorLayout.getDrawingCache());
+        this.activity.editorLayout.setDrawingCacheEnabled(false);
+        try {
+            // Stickers are locked before the result is built. A FileNotFoundException from saving
+            // is only printed.
+            this.activity.stickerView.setLocked(true);
+            PortraitBlenderactivity8.saveResult(this.activity, this.activity.createResultBitmap());
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

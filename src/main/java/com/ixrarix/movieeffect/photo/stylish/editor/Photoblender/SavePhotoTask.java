@@ -1,0 +1,99 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity1;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.LoadingDialog;
+
+import java.io.File;
+
+/**
+ * Raw AsyncTask. doInBackground and onPostExecute forward to saveImage and showSavedResult, which
+ * carry the Void signatures.
+ */
+public class SavePhotoTask extends AsyncTask {
+
+    private int width;
+    private int height;
+    private Context context;
+    private LoadingDialog progressDialog;
+    final Blenderactivity8 outerThis;
+
+    public SavePhotoTask(Blenderactivity8 editorActivity, Context context, Bitmap bitmap) {
+        super();
+        this.outerThis = editorActivity;
+        this.context = context;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+
+
+        // The bitmap is handed to the activity at construction. This task keeps only its width and
+        // height.
+        editorActivity.outputBitmap = bitmap;
+
+    }
+
+    protected Void saveImage(Void... voids) {
+        // A zero width or height skips the save, leaving savedPath as it was. showSavedResult
+        // still reads savedPath either way.
+        if (!(this.width == 0 || this.height == 0)) {
+            try {
+                // keeps the InterruptedException handler below valid for the compiler
+                if (false) {
+                    throw (InterruptedException) null;
+                }
+                // This runs on the background thread. savedPath is read afterwards on the main
+                // thread in showSavedResult.
+                this.outerThis.savedPath = this.outerThis.saveImage();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    protected void showSavedResult(Void aVoid) {
+        if (this.progressDialog != null) {
+            this.progressDialog.dismissDialog();
+        }
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.context, "photo save in my creation", 0).show();
+
+        AppSettings.openMode=2 ;
+
+
+        Intent intent = new Intent(this.context, Saveactivity1.class);
+        new MediaScanNotifier(outerThis, this.outerThis.getApplicationContext(), new File(this.outerThis.savedPath), new Integer(0).toString());
+        intent.setData(Uri.parse(this.outerThis.savedPath));
+        this.context.startActivity(intent);
+        this.outerThis.showAd();
+        super.onPostExecute(aVoid);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objs) {
+
+        return saveImage((Void[])objs);
+    }
+
+    @Override
+    protected void onPostExecute(Object aVoid) {
+        showSavedResult((Void) aVoid);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The dialog is created on the main thread before doInBackground starts. It is dismissed
+        // in showSavedResult.
+        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog.setMessageText("Save Photo...");
+        this.progressDialog.showDialog();
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+
+/**
+ * Fills the sticker picker from secondStickerResourceIds. The SelectEffect listeners differ only
+ * in the array they pass.
+ */
+class SelectEffectBListener implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    SelectEffectBListener(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerPicker.loadStickers(StickerConstants.secondStickerResourceIds);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+
+/**
+ * Fills the sticker picker from fifthStickerResourceIds. The SelectEffect listeners differ only in
+ * the array they pass.
+ */
+class SelectEffectEListener implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    SelectEffectEListener(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerPicker.loadStickers(StickerConstants.fifthStickerResourceIds);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+class SetBackgroundFiveClickListener implements View.OnClickListener {
+    final PortraitBlenderactivity8 activity;
+
+    SetBackgroundFiveClickListener(PortraitBlenderactivity8 blenderactivity) {
+        this.activity = blenderactivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the shared background image with preset drawable 05. The layout's background
+        // color is not touched.
+        PortraitBlenderactivity8.backgroundImage.setImageResource(R.drawable.portbgmaruti05);
+    }
+}

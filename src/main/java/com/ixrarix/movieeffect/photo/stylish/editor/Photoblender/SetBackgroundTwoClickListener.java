@@ -1,0 +1,20 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+class SetBackgroundTwoClickListener implements View.OnClickListener {
+    final PortraitBlenderactivity8 activity;
+
+    SetBackgroundTwoClickListener(PortraitBlenderactivity8 blenderactivity) {
+        this.activity = blenderactivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the shared background image with preset drawable 02. The layout's background
+        // color is not touched.
+        PortraitBlenderactivity8.backgroundImage.setImageResource(R.drawable.portbgmaruti02);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+class StickerListTabListener implements View.OnClickListener {
+
+    final PortraitBlenderactivity8 activity;
+
+    StickerListTabListener(PortraitBlenderactivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects the border tab: only borderButton gets the highlight color, and the rest get the
+        // default background.
+        activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.borderButton.setBackgroundResource(R.color.clrcod11);
+        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
+
+        PortraitBlenderactivity8.setBitmapFromView(activity, activity.editText);
+
+        // Only the border grid and the border seek bar stay visible, and every other panel is
+        // hidden.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.VISIBLE);
+        activity.shadowSeekLayout.setVisibility(View.GONE);
+        activity.borderSeekLayout.setVisibility(View.VISIBLE);
+
+        // A new BorderPicker is built on every click and replaces the previous adapter.
+        activity.borderAdapter = new BorderPicker(activity, R.layout.editorxml23,
+                StickerConstants.colors, activity);
+        activity.borderGrid.setAdapter(activity.borderAdapter);
+    }
+}

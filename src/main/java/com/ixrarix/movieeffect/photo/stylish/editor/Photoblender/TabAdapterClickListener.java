@@ -1,0 +1,41 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Tab handler: it highlights textColorIcon, hides the keyboard and shows only colorPickerGrid. The
+ * other grids and both the shadow and border layouts are hidden.
+ */
+class TabAdapterClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    TabAdapterClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textColorIcon.setBackgroundResource(R.color.clrcod11);
+        activity.backgroundIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
+        Blenderactivity8.hideKeyboard(activity, activity.textSticker);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPickerGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.styleGrid.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
+        // A fresh StickerPageAdapter over colorList is created on each click; it is stored in the
+        // borderAdapter field.
+        activity.borderAdapter = new StickerPageAdapter(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
+        activity.colorPickerGrid.setAdapter(activity.borderAdapter);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Tab handler: despite the class name, it highlights backgroundIcon and hides the keyboard. It
+ * shows colorGrid with shadowLayout; the other grids and borderLayout are hidden.
+ */
+class TabStyleClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    TabStyleClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.backgroundIcon.setBackgroundResource(R.color.clrcod11);
+        activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
+        Blenderactivity8.hideKeyboard(activity, activity.textSticker);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPickerGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.styleGrid.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.VISIBLE);
+        activity.borderLayout.setVisibility(View.GONE);
+        // A new ShadowPicker over the shared colorList is built on every click and replaces
+        // colorGrid's adapter.
+        activity.shadowAdapter = new ShadowPicker(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
+        activity.colorGrid.setAdapter(activity.shadowAdapter);
+    }
+}

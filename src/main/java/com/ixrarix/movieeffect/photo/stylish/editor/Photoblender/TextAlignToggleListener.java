@@ -1,0 +1,42 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Each click cycles the text alignment: centre to left, left to right, right to centre.
+ */
+class TextAlignToggleListener implements View.OnClickListener {
+    final Blenderactivity9 activity;
+
+    TextAlignToggleListener(Blenderactivity9 textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.textTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.alignButton.setBackgroundResource(R.color.clrcod11);
+        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
+        // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. An alignMode outside 1 to 3 changes only
+        // the tab highlighting.
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
+            this.activity.textView.setGravity(3);
+            this.activity.alignButton.setImageResource(R.drawable.align_left);
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
+            this.activity.textView.setGravity(5);
+            this.activity.alignButton.setImageResource(R.drawable.align_right);
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
+            this.activity.textView.setGravity(17);
+            this.activity.alignButton.setImageResource(R.drawable.align_center);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+class TextFocusChangeListener implements View.OnFocusChangeListener {
+    final Blenderactivity8 activity;
+
+    TextFocusChangeListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        // Runs on both gaining and losing focus; posting defers the keyboard request.
+        activity.textSticker.post(new ShowKeyboardRunnable(this));
+    }
+}

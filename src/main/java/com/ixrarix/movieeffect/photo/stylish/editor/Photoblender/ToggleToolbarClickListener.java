@@ -1,0 +1,28 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+class ToggleToolbarClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    ToggleToolbarClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // tutorialDone works as a toggle. True shows the button row, hides secondLayout and sets
+        // ready; false hides the row.
+        if (Blenderactivity8.tutorialDone) {
+            Blenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
+            Blenderactivity8.tutorialDone = false;
+            Blenderactivity8.secondLayout.setVisibility(View.GONE);
+            Blenderactivity8.ready = true;
+        } else {
+            Blenderactivity8.buttonLayout.setVisibility(View.GONE);
+            Blenderactivity8.tutorialDone = true;
+        }
+        // clickBackText is hidden on every click, whichever branch ran.
+        Blenderactivity8.clickBackText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.widget.SeekBar;
+
+class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Blenderactivity8 activity;
+    TutorialSeekListener(Blenderactivity8 a){ this.activity=a; }
+    @SuppressLint("NewApi")
+    public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) {
+        if(Blenderactivity8.previewImage != null){
+            int sdk = Build.VERSION.SDK_INT;
+        }
+
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Acts only at tutorial step 3. It hides the earlier cues, shows the overlay, OK and
+        // remove cues, and moves tut to 4.
+        if(Blenderactivity8.prefs.getInt("tut", 9)==3){
+            Blenderactivity8.clickBackText.setVisibility(View.GONE);
+            Blenderactivity8.photoClickText.setVisibility(View.GONE);
+            Blenderactivity8.adjustClickText.setVisibility(View.GONE);
+            Blenderactivity8.fontClickText.setVisibility(View.GONE);
+            Blenderactivity8.seekBarText.setVisibility(View.GONE);
+            Blenderactivity8.overlayText.setVisibility(View.VISIBLE);
+            Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
+            Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
+
+            // The main buttons stay disabled during this step, and touches on rotateLayout now go
+            // to the tutorial touch listener.
+            Blenderactivity8.backgroundButton.setEnabled(false);
+            Blenderactivity8.cameraButton.setEnabled(false);
+            Blenderactivity8.overButton.setEnabled(false);
+            Blenderactivity8.deleteButton.setEnabled(false);
+            Blenderactivity8.saveButton.setEnabled(false);
+            Blenderactivity8.rotateLayout.setOnTouchListener(new EditorTutorialTouchListener(this));
+            // commit persists synchronously; a missing key reads as 9, so this block is skipped.
+            SharedPreferences.Editor editor = Blenderactivity8.prefs.edit();
+            editor.putInt("tut", 4);
+            editor.commit();
+        }
+    }
+}

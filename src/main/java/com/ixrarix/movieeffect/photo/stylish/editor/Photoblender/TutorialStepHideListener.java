@@ -1,0 +1,21 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Hides cornerLayout on any touch and consumes the event, so nothing beneath it reacts.
+ */
+class TutorialStepHideListener implements View.OnTouchListener {
+    final TutorialStepTouchListener parent;
+
+    TutorialStepHideListener(TutorialStepTouchListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        Blenderactivity8.cornerLayout.setVisibility(View.GONE);
+        return true;
+    }
+}

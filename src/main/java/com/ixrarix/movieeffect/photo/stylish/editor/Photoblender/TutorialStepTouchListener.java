@@ -1,0 +1,42 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Ends the step-4 overlay. It re-enables every toolbar button, hides all hints and rotateLayout,
+ * and shows cornerLayout with its text.
+ */
+@SuppressLint({"ClickableViewAccessibility"})
+class TutorialStepTouchListener implements View.OnTouchListener {
+    final TutorialSeekBarListener parent;
+
+    TutorialStepTouchListener(TutorialSeekBarListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // The "tut" preference is not changed here, so the stored step stays at 4.
+        Blenderactivity8.backgroundButton.setEnabled(true);
+        Blenderactivity8.cameraButton.setEnabled(true);
+        Blenderactivity8.overButton.setEnabled(true);
+        Blenderactivity8.deleteButton.setEnabled(true);
+        Blenderactivity8.saveButton.setEnabled(true);
+        Blenderactivity8.clickBackText.setVisibility(View.GONE);
+        Blenderactivity8.photoClickText.setVisibility(View.GONE);
+        Blenderactivity8.adjustClickText.setVisibility(View.GONE);
+        Blenderactivity8.fontClickText.setVisibility(View.GONE);
+        Blenderactivity8.overlayText.setVisibility(View.GONE);
+        Blenderactivity8.okClickText.setVisibility(View.GONE);
+        Blenderactivity8.removeClickText.setVisibility(View.GONE);
+        Blenderactivity8.seekBarText.setVisibility(View.GONE);
+        Blenderactivity8.rotateLayout.setVisibility(View.GONE);
+        Blenderactivity8.cornerLayout.setVisibility(View.VISIBLE);
+        Blenderactivity8.textOneText.setVisibility(View.VISIBLE);
+        // A fresh hide listener goes on cornerLayout on each touch, so its next touch hides it.
+        Blenderactivity8.cornerLayout.setOnTouchListener(new TutorialStepHideListener(this));
+        return true;
+    }
+}

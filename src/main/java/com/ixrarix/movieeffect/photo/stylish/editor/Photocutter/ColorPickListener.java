@@ -1,0 +1,27 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photocutter;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickListener
+        implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    ColorPickListener(Eraseracitiy4 eraseracitiy4) {
+        super();
+        activity = eraseracitiy4;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
+
+        // Kept so the next picker opens on this colour. onCancel leaves the background as it was.
+        this.activity.selectedColor = i;
+        this.activity.imageContainer.setBackgroundColor(this.activity.selectedColor);
+
+    }
+
+    final Eraseracitiy4 activity;
+}

@@ -1,0 +1,36 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photocutter;
+
+import android.widget.SeekBar;
+
+class EraserSeekListener
+        implements SeekBar.OnSeekBarChangeListener {
+
+    EraserSeekListener(Eraseracitiy4 eraseracitiy4) {
+        super();
+        activity = eraseracitiy4;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekbar) {
+        // Progress 0 restores the unprocessed bitmap directly and never reaches BlurMaskFilter
+        // with radius 0. Other values run the effect once, on release.
+        if (seekbar.getProgress() == 0) {
+
+            activity.mainImageView.setImageBitmap(Eraseracitiy4.previewBitmap = Eraseracitiy3.finalBitmap);
+        }
+        else {
+            activity.processWithProgress(Eraseracitiy3.finalBitmap, seekbar.getProgress());
+        }
+
+    }
+
+    final Eraseracitiy4 activity;
+}

@@ -1,0 +1,32 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photocutter;
+
+import android.widget.SeekBar;
+
+class RadiusSeekListener
+        implements SeekBar.OnSeekBarChangeListener {
+
+    RadiusSeekListener(Eraseracitiy3 eraseracitiy) {
+        super();
+        activity = eraseracitiy;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        if (activity.eraserView != null) {
+            // Radius is progress + 2, so progress 0 gives radius 2. It updates live while
+            // dragging.
+            activity.eraserView.setRadius(i + 2);
+            activity.eraserView.invalidate();
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekbar) {
+    }
+
+    final Eraseracitiy3 activity;
+}
