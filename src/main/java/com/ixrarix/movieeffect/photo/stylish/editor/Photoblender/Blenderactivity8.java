@@ -618,7 +618,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     @Override
-    public void addStickerResource(int id) {
+    public void onStickerSelected(int id) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), id);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
@@ -648,7 +648,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     @Override
-    public void setFont(Object font) {
+    public void onFontSelected(Object font) {
         // font.toString() must be an asset path such as the entries in fontPaths. An unknown path
         // makes createFromAsset fail.
         final Typeface myTypeface = Typeface.createFromAsset(getAssets(), font.toString());
@@ -746,7 +746,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     @Override
-    public void onTextColorPicked(int colorPicked) {
+    public void onTextColorSelected(int colorPicked) {
         // A picked value equal to #123123 opens the custom color dialog instead of setting the
         // text color.
         if (Color.parseColor("#123123") == colorPicked) {
@@ -758,7 +758,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     @Override
-    public void onBackgroundColorPicked(int colorPicked) {
+    public void onBackgroundColorSelected(int colorPicked) {
         // #f2f1f0 opens the custom color dialog, and #123123 clears the background to transparent.
         // Any other value is applied directly.
         if (Color.parseColor("#f2f1f0") == colorPicked) {
@@ -776,7 +776,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     @Override
-    public void onShadowColorPicked(int colorPicked) {
+    public void onShadowColorSelected(int colorPicked) {
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
                     true, new ShadowColorPickerListener(this)).d();

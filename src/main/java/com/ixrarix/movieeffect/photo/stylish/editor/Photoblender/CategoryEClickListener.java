@@ -2,7 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 /**
  * Switches effectPanel to secondaryMode. CategoryBClickListener selects primaryMode.
@@ -16,6 +16,6 @@ class CategoryEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.effectPanel.selectMode(EffectOptions.secondaryMode);
+        this.activity.effectPanel.selectMode(StickerConstants.fifthStickerResourceIds);
     }
 }

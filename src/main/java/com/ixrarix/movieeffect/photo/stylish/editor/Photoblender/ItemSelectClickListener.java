@@ -2,10 +2,10 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 /**
- * Resets the activity's effect picker to EffectOptions.defaultEffect, whichever view was clicked.
+ * Resets the activity's effect picker to StickerConstants.fourthStickerResourceIds, whichever view was clicked.
  */
 class ItemSelectClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -16,6 +16,6 @@ class ItemSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.effectPicker.setEffect(EffectOptions.defaultEffect);
+        activity.effectPicker.setEffect(StickerConstants.fourthStickerResourceIds);
     }
 }

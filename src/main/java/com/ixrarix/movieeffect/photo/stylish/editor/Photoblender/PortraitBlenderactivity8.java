@@ -740,7 +740,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // Loads the drawable for the chosen resource, adds it as a sticker, and closes the picker
         // if it is open.
         Drawable drawable = a_2.a(getApplicationContext(), resId);
-        stickerView.b(new DrawableSticker(drawable));
+        stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }

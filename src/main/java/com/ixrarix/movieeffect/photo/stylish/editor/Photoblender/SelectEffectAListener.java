@@ -2,7 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
 
 /**
  * Fills the sticker picker from stickerResourceIds. The SelectEffect listeners differ only in the
@@ -18,6 +18,6 @@ class SelectEffectAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerPicker.loadStickers(StickerConstants.stickerResourceIds);
+        activity.stickerPicker.loadStickers(EffectOptions.stickerResourceIds);
     }
 }

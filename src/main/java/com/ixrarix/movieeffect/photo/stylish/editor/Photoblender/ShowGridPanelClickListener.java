@@ -35,9 +35,9 @@ class ShowGridPanelClickListener implements View.OnClickListener {
         this.activity.listRecycler.setVisibility(View.GONE);
         this.activity.gridLabel.setVisibility(View.VISIBLE);
         this.activity.listLabel.setVisibility(View.GONE);
-        // A new adapter is built on every click from EffectOptions.items. The editorxml23 layout
+        // A new adapter is built on every click from EffectOptions.colorList. The editorxml23 layout
         // is shared with the list and texture panels.
-        this.activity.gridAdapter = new ShadowPicker(this.activity, R.layout.editorxml23, EffectOptions.items, this.activity);
+        this.activity.gridAdapter = new ShadowPicker(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
         this.activity.gridRecycler.setAdapter(this.activity.gridAdapter);
     }
 }

@@ -35,9 +35,9 @@ class ShowListPanelClickListener implements View.OnClickListener {
         this.activity.listRecycler.setVisibility(View.VISIBLE);
         this.activity.gridLabel.setVisibility(View.GONE);
         this.activity.listLabel.setVisibility(View.VISIBLE);
-        // A new adapter is built on every click from EffectOptions.items, using the same
+        // A new adapter is built on every click from EffectOptions.colorList, using the same
         // editorxml23 layout as the grid panel.
-        this.activity.listAdapter = new BorderPicker(this.activity, R.layout.editorxml23, EffectOptions.items, this.activity);
+        this.activity.listAdapter = new BorderPicker(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
         this.activity.listRecycler.setAdapter(this.activity.listAdapter);
     }
 }

@@ -34,9 +34,9 @@ class ShowTexturePanelClickListener implements View.OnClickListener {
         this.activity.listRecycler.setVisibility(View.GONE);
         this.activity.gridLabel.setVisibility(View.GONE);
         this.activity.listLabel.setVisibility(View.GONE);
-        // A new adapter is built on every click from EffectOptions.items, using the editorxml23
+        // A new adapter is built on every click from EffectOptions.colorList, using the editorxml23
         // layout like the grid and list panels.
-        this.activity.textureAdapter = new StickerPageAdapter(this.activity, R.layout.editorxml23, EffectOptions.items, this.activity);
+        this.activity.textureAdapter = new StickerPageAdapter(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
         this.activity.textureRecycler.setAdapter(this.activity.textureAdapter);
     }
 }

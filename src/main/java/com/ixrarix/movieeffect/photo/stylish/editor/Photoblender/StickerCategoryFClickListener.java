@@ -2,7 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 class StickerCategoryFClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -13,8 +13,8 @@ class StickerCategoryFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Swaps the seek bar's option set for EffectOptions.categoryF. Nothing else on the screen
+        // Swaps the seek bar's option set for StickerConstants.sixthStickerResourceIds. Nothing else on the screen
         // changes.
-        this.activity.filterSeekBar.setOption(EffectOptions.categoryF);
+        this.activity.filterSeekBar.setOption(StickerConstants.sixthStickerResourceIds);
     }
 }

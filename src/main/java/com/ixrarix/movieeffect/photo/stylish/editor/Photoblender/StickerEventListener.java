@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.Sticker;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerListener2;
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerSet78;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ImageSticker;
 
 /**
  * Sticker callbacks: apart from the click update, each one only writes a debug log under the
@@ -19,9 +19,9 @@ class StickerEventListener implements StickerListener2 {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only StickerSet78 instances are passed back through updateSticker and redrawn; other
+        // Only ImageSticker instances are passed back through updateSticker and redrawn; other
         // sticker types are just logged.
-        if (sticker instanceof StickerSet78) {
+        if (sticker instanceof ImageSticker) {
             activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }

@@ -3,7 +3,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import android.view.View;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker;
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 class StickerGridTabListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ class StickerGridTabListener implements View.OnClickListener {
 
         // A new ShadowPicker is built on every click and replaces the previous adapter.
         activity.shadowAdapter = new ShadowPicker(activity, R.layout.editorxml23,
-                StickerConstants.colors, activity);
+                EffectOptions.colorList, activity);
         activity.shadowGrid.setAdapter(activity.shadowAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import android.view.View;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker;
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 class StickerListTabListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ class StickerListTabListener implements View.OnClickListener {
 
         // A new BorderPicker is built on every click and replaces the previous adapter.
         activity.borderAdapter = new BorderPicker(activity, R.layout.editorxml23,
-                StickerConstants.colors, activity);
+                EffectOptions.colorList, activity);
         activity.borderGrid.setAdapter(activity.borderAdapter);
     }
 }

@@ -2,7 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
@@ -40,7 +40,7 @@ class StickerPageTabListener implements View.OnClickListener {
         // A new StickerPageAdapter is built on every click and replaces the previous color
         // adapter.
         activity.colorAdapter = new StickerPageAdapter(activity, R.layout.editorxml23,
-                StickerConstants.colors, activity);
+                EffectOptions.colorList, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -1,0 +1,140 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickerViewTest {
+    private StickerView view;
+    private Sticker sticker;
+    private final List<String> events = new ArrayList<>();
+    private long downTime;
+
+    @Before
+    public void setUp() {
+        view = new StickerView(RuntimeEnvironment.getApplication());
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 400);
+        view.setOnStickerOperationListener(new StickerListener2() {
+            public void onStickerClicked(Sticker s) { events.add("clicked"); }
+            public void onStickerDeleted(Sticker s) { events.add("deleted"); }
+            public void onStickerDragFinished(Sticker s) { events.add("dragFinished"); }
+            public void onStickerZoomFinished(Sticker s) { events.add("zoomFinished"); }
+            public void onStickerFlipped(Sticker s) { events.add("flipped"); }
+            public void onDoubleTapped(Sticker s) { events.add("doubleTapped"); }
+        });
+        sticker = new DrawableSticker(new BitmapDrawable(view.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        view.addSticker(sticker);
+        downTime = SystemClock.uptimeMillis();
+    }
+
+    private float[] values() {
+        float[] v = new float[9];
+        sticker.getMatrix().getValues(v);
+        return v;
+    }
+
+    private boolean touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        downTime += 10;
+        return view.onTouchEvent(MotionEvent.obtain(downTime, downTime, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void addedStickerIsCentredAndDraggingMovesIt() {
+        assertArrayEquals(new float[]{150, 150}, new float[]{values()[Matrix.MTRANS_X], values()[Matrix.MTRANS_Y]}, 0.01f);
+        assertTrue(touch(MotionEvent.ACTION_DOWN, 200, 200));
+        touch(MotionEvent.ACTION_MOVE, 260, 230);
+        touch(MotionEvent.ACTION_UP, 260, 230);
+        assertEquals(210, values()[Matrix.MTRANS_X], 0.01f);
+        assertEquals(180, values()[Matrix.MTRANS_Y], 0.01f);
+        assertEquals(List.of("dragFinished"), events);
+    }
+
+    @Test
+    public void pinchScalesAndRotatesTheSticker() {
+        touch(MotionEvent.ACTION_DOWN, 180, 200);
+        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 180, 200, 220, 200);
+        touch(MotionEvent.ACTION_MOVE, 160, 200, 200, 240);
+        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 160, 200, 200, 240);
+        touch(MotionEvent.ACTION_UP, 160, 200);
+        float[] v = values();
+        float scale = (float) Math.hypot(v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y]);
+        assertEquals(Math.sqrt(2), scale, 0.01);
+        assertEquals(45, Math.toDegrees(Math.atan2(v[Matrix.MSKEW_Y], v[Matrix.MSCALE_X])), 0.5);
+        assertEquals(List.of("zoomFinished"), events);
+    }
+
+    @Test
+    public void tapsReportClickThenDoubleTap() {
+        touch(MotionEvent.ACTION_DOWN, 200, 200);
+        touch(MotionEvent.ACTION_UP, 200, 200);
+        touch(MotionEvent.ACTION_DOWN, 200, 200);
+        touch(MotionEvent.ACTION_UP, 200, 200);
+        assertEquals(List.of("clicked", "doubleTapped"), events);
+    }
+
+    @Test
+    public void touchOutsideEveryStickerIsNotTaken() {
+        assertFalse(touch(MotionEvent.ACTION_DOWN, 20, 20));
+    }
+
+    @Test
+    public void lockedViewIgnoresTouch() {
+        view.setLocked(true);
+        float[] before = values();
+        assertFalse(touch(MotionEvent.ACTION_DOWN, 200, 200));
+        touch(MotionEvent.ACTION_MOVE, 300, 300);
+        touch(MotionEvent.ACTION_UP, 300, 300);
+        assertArrayEquals(before, values(), 0f);
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void constrainedViewKeepsTheCentreInside() {
+        view.setConstrained(true);
+        touch(MotionEvent.ACTION_DOWN, 200, 200);
+        touch(MotionEvent.ACTION_MOVE, 900, 200);
+        assertEquals(350, values()[Matrix.MTRANS_X], 0.01f);
+    }
+
+    @Test
+    public void updateStickerKeepsTheMatrix() {
+        touch(MotionEvent.ACTION_DOWN, 200, 200);
+        touch(MotionEvent.ACTION_MOVE, 240, 200);
+        touch(MotionEvent.ACTION_UP, 240, 200);
+        Sticker replacement = new ImageSticker(new BitmapDrawable(view.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        view.updateSticker(replacement);
+        assertEquals(sticker.getMatrix(), replacement.getMatrix());
+    }
+}
