@@ -4,6 +4,9 @@ package com.google.android.gms.ads;
 /** The video part of an ad; this stand-in never plays one. */
 public class VideoController {
 
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }

@@ -1,7 +1,10 @@
 package com.ixrarix.movieeffect.photo.stylish.editor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity2;
 
 /**
  * The start screen: the app's name and a button for each top-level screen.
@@ -13,5 +16,6 @@ public class Myslash extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myslash);
         AdsPolicy.readScreenSize(this);
+        findViewById(R.id.myWorkButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity2.class)));
     }
 }

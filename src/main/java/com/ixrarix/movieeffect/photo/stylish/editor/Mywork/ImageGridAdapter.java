@@ -9,11 +9,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +23,8 @@ public class ImageGridAdapter extends ArrayAdapter {
 
     Context context;
     private Context appContext;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private ArrayList items;
     private int layoutRes;
 
@@ -38,14 +37,14 @@ public class ImageGridAdapter extends ArrayAdapter {
         // The constructor's list is the one that is kept.
         this.items = items;
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.imglos).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imglos).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     public void clearCache() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     public void setItems(ArrayList items) {
@@ -76,7 +75,7 @@ public class ImageGridAdapter extends ArrayAdapter {
 
         ImageItem item = (ImageItem) items.get(position);
         textView.setText(item.getName());
-        imageLoader.a("file://" + item.getPath(), imageView, displayOptions);
+        imageLoader.displayImage("file://" + item.getPath(), imageView, displayOptions);
         return convertView;
     }
 }
