@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity2;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity6;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy1;
 
 /**
  * The start screen: the app's name and a button for each top-level screen.
@@ -17,5 +19,7 @@ public class Myslash extends Activity {
         setContentView(R.layout.myslash);
         AdsPolicy.readScreenSize(this);
         findViewById(R.id.myWorkButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity2.class)));
+        findViewById(R.id.photoCutterButton).setOnClickListener(v -> startActivity(new Intent(this, Eraseracitiy1.class)));
+        findViewById(R.id.cutCreationsButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity6.class)));
     }
 }

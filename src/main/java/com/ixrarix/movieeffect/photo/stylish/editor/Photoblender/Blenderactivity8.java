@@ -702,10 +702,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.editorxml15);
         workItems = new ArrayList<ImageItem>();
-        // Lists PNGs from dcim/<app_name1>/ in the order set by FileDateComparator. An empty or
+        // Lists PNGs from DCIM/<app_name1>/ in the order set by FileDateComparator. An empty or
         // missing folder shows the no-photo text instead of the grid.
         File dir = new File(Environment.getExternalStorageDirectory()
-                + "/dcim/"
+                + "/DCIM/"
                 + getApplicationContext().getResources().getString(
                 R.string.app_name1) + "/");
         if (dir.exists()) {

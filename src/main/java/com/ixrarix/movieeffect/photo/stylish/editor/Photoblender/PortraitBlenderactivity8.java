@@ -821,7 +821,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     /**
-     * Lists PNG files from dcim/<app_name1>/ with their modified time in dateFormat as the label.
+     * Lists PNG files from DCIM/<app_name1>/ with their modified time in dateFormat as the label.
      * If there are none, the grid is hidden and the empty text is shown.
      */
     public void showCreationsDialog() {
@@ -833,7 +833,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         galleryDialog.setContentView(R.layout.editorxml15);
 
         workItems = new ArrayList();
-        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (folder.exists()) {
             // The order comes from WorkFileComparator, and the grid shows files in that order.
             File[] listFile = folder.listFiles(new PngFileFilter2(this));

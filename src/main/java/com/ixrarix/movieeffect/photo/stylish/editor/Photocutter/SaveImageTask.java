@@ -56,8 +56,8 @@ public class SaveImageTask extends AsyncTask {
 
             i++;
         } while (true);
-        i = k1 - i1;
-        j = j - j1;
+        i = k1 - i1 + 1;
+        j = j - j1 + 1;
         if (i > 0 && j > 0) {
             bitmap1 = Bitmap.createBitmap(bitmap1, i1, j1, i, j);
         }
@@ -90,7 +90,7 @@ public class SaveImageTask extends AsyncTask {
      */
     protected void onSaveFinished(Void void1) {
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
         if (status) {
 
@@ -120,8 +120,8 @@ public class SaveImageTask extends AsyncTask {
         // Created on the UI thread before any background work starts, so onSaveFinished can hide
         // it.
         activity.loadingDialog=new LoadingDialog (activity);
-        activity.loadingDialog.setLoadingText("Save Photo...");
-        activity.loadingDialog.showLoading();
+        activity.loadingDialog.setMessage("Save Photo...");
+        activity.loadingDialog.show();
         super.onPreExecute();
     }
 

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
+import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkTest {
 
     static File writePng(File folder, String name, long modified) throws Exception {
-        folder.mkdirs();
-        File file = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        file.setLastModified(modified);
-        return file;
+        return TestPictures.writePng(folder, name, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), modified);
     }
 
     private static File workFolder() {
