@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity2;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity6;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.Blenderactivity8;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy1;
 
 /**
@@ -17,7 +18,7 @@ public class Myslash extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myslash);
-        AdsPolicy.readScreenSize(this);
+        findViewById(R.id.photoBlenderButton).setOnClickListener(v -> startActivity(new Intent(this, Blenderactivity8.class)));
         findViewById(R.id.myWorkButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity2.class)));
         findViewById(R.id.photoCutterButton).setOnClickListener(v -> startActivity(new Intent(this, Eraseracitiy1.class)));
         findViewById(R.id.cutCreationsButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity6.class)));

@@ -48,7 +48,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.BitmapDecoder;
-import com.ixrarix.movieeffect.photo.stylish.editor.EditorState;
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker;
@@ -85,18 +85,18 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     Button stickerButton, textButton;
     private Button patternButton5, patternButton6, patternButton7, patternButton8, patternButton9, patternButton10, patternButton11;
     static SeekBar filterSeekBar, secondSeekBar;
-    static ImageView overlayImage = null;
+    static ImageView previewImage = null;
     Bitmap outputBitmap;
-    static RelativeLayout centerLayout, seekBarLayout, buttonLayout, tutorialLayout;
+    static RelativeLayout cornerLayout, seekBarLayout, buttonLayout, rotateLayout;
     static ImageView centerImageView;
-    static Boolean buttonsHidden = true, seekBarHidden = true;
+    static Boolean tutorialDone = true, seekBarHidden = true;
     StickerView stickerView;
     private Button patternButton1, patternButton2, patternButton3, patternButton4, patternButton12, patternButton13, patternButton14, patternButton15;
-    static TextView photoHint, textHint, adjustHint, backgroundHint, fontHint, seekBarHint, removeHint, okHint, overHint;
+    static TextView photoHint, textOneText, adjustClickText, clickBackText, fontClickText, seekBarText, removeClickText, okClickText, overlayText;
     static SharedPreferences prefs;
     private GridView photoGrid, stickerGrid;
     private ImageGridAdapter workAdapter;
-    ArrayList workItems;
+    ArrayList<ImageItem> workItems;
     private InterstitialAd interstitialAd;
     StickerAdapter stickerAdapter;
     private Dialog stickerDialog;
@@ -106,7 +106,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     FrameLayout saveFrame;
     Dialog textDialog, dialog;
     GridView fontGrid, colorGrid, styleGrid, colorPickerGrid;
-    int currentMode = 1;
+    int mode = 1;
     FontAdapter fontAdapter;
     /**
      * These are asset paths. Asset lookups are case-sensitive, so extensions such as .TTF must
@@ -128,15 +128,15 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     static Bitmap sharedBitmap, tempBitmap;
     LinearLayout shadowLayout, borderLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    StickerPageAdapter stickerPageAdapter;
-    ShadowPicker shadowPicker;
-    BorderPicker borderPicker;
+    StickerPageAdapter borderAdapter;
+    ShadowPicker shadowAdapter;
+    BorderPicker textureAdapter;
     ImageView keyboardIcon, styleIcon, textColorIcon, backgroundIcon, shadowIcon, middleIcon, saveIcon;
     int backgroundColor, shadowColor;
-    int selectedIndex = -1;
+    int lastSelected = -1;
     int borderWidth = 0;
-    String currentPath;
-    private Uri firstUri, secondUri;
+    String savedPath;
+    Uri firstUri, secondUri;
     private Bitmap loadedBitmap;
     Bitmap pendingBitmap;
     private LinearLayout cropButtonLayout;
@@ -192,7 +192,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         String uric = getImagePath(firstUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
-                + "/" + AppSettings.folderName;
+                + "/" + AppSettings.tempImageName;
 
         try {
             int widthPixels = 0, heightPixels = 0;
@@ -284,13 +284,12 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 }
             }
         }
-        // The sizes are taken as right - left and bottom - top. If the opaque pixels span x 10..50
-        // and y 20..80, the crop starts at (10,20) and is 40x60.
-        int newWidth = right - left;
-        int newHeight = bottom - top;
+        // The bounds are inclusive. If the opaque pixels span x 10..50 and y 20..80, the crop
+        // starts at (10,20) and is 41x61.
+        int newWidth = right - left + 1;
+        int newHeight = bottom - top + 1;
         // With no opaque pixels, right stays 0 and left stays at the width, which makes the width
-        // negative. A one-pixel-wide or one-pixel-tall span gives 0. In both cases the source
-        // instance itself is returned.
+        // zero or negative, and the source instance itself is returned.
         if (newWidth > 0 && newHeight > 0) {
             return Bitmap.createBitmap(source, left, top, newWidth, newHeight);
         } else {
@@ -317,7 +316,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     private void handleFileResult(int resultCode, Intent data) throws IOException {
         String sourcePath = data.getStringExtra("path");
         String addedBitmapPath = Environment.getExternalStorageDirectory()
-                + "/" + AppSettings.folderName;
+                + "/" + AppSettings.tempImageName;
 
         try {
             int widthPixels = 0, heightPixels = 0;
@@ -345,7 +344,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         String uric = getImagePath(secondUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
-                + "/" + AppSettings.folderName;
+                + "/" + AppSettings.tempImageName;
 
         try {
             int widthPixels = 0, heightPixels = 0;
@@ -373,15 +372,15 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonsHidden = true;
+        tutorialDone = true;
         // The "tut" key drives a tutorial stage. A missing key reads as 9, which matches no stage,
         // so no hints change. Stage 0 moves to 1 once a background image is loaded, and 1 moves to
         // 2 once a photo is added. commit() writes synchronously, so the stage is stored before
         // the method returns.
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            buttonsHidden = true;
-            backgroundHint.setVisibility(View.GONE);
+            tutorialDone = true;
+            clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
             galleryButton.setEnabled(true);
@@ -403,7 +402,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         String uric = getImagePath(secondUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
-                + "/" + AppSettings.folderName;
+                + "/" + AppSettings.tempImageName;
         try {
             int widthPixels = 0, heightPixels = 0;
 
@@ -426,11 +425,11 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonsHidden = true;
+        tutorialDone = true;
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            buttonsHidden = true;
-            backgroundHint.setVisibility(View.GONE);
+            tutorialDone = true;
+            clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
             galleryButton.setEnabled(true);
@@ -443,8 +442,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         }
     }
 
-    private void processBitmap(Bitmap bitmap) {
-        new SavePhotoTask(this, this, bitmap).execute();
+    void processBitmap(Bitmap bitmap) {
+        new SavePhotoTask(this, this, bitmap).execute(new Void[0]);
     }
 
     final void showStickerDialog() {
@@ -501,7 +500,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 .findViewById(R.id.relafontxts);
         // The font panel takes the shared panel height divided by 2.2. For example, 1100 px gives
         // 500 px.
-        relativeLayout.getLayoutParams().height = (int) (EditorState.fontPanelHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (AdsPolicy.screenHeight / 2.2);
         keyboardIcon = (ImageView) textDialog
                 .findViewById(R.id.keyboarimgview);
         styleIcon = (ImageView) textDialog.findViewById(R.id.styletextimgview);
@@ -613,8 +612,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * Yes and No are routed to ConfirmRemoveYesListener and ConfirmRemoveNoListener.
      */
     public void confirmRemove() {
-        new android.support.v7.app.s(this).b("Do you want to remove this photo?")
-                .a("Yes", new ConfirmRemoveYesListener(this)).b("No", new ConfirmRemoveNoListener(this)).c();
+        new android.app.AlertDialog.Builder(this).setMessage("Do you want to remove this photo?")
+                .setPositiveButton("Yes", new ConfirmRemoveYesListener(this)).setNegativeButton("No", new ConfirmRemoveNoListener(this)).show();
     }
 
     @Override
@@ -751,7 +750,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         // text color.
         if (Color.parseColor("#123123") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
-                    true, new TextColorPickerListener(this)).d();
+                    true, new TextColorPickerListener(this)).show();
         } else {
             textSticker.setTextColor(colorPicked);
         }
@@ -763,7 +762,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         // Any other value is applied directly.
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
-                    true, new BackgroundColorPickerListener(this)).d();
+                    true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == colorPicked) {
             this.backgroundColor = Color.TRANSPARENT;
             textSticker.setBackgroundColor(Color.TRANSPARENT);
@@ -779,7 +778,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     public void onShadowColorSelected(int colorPicked) {
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
-                    true, new ShadowColorPickerListener(this)).d();
+                    true, new ShadowColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == colorPicked) {
             this.shadowColor = Color.TRANSPARENT;
             // The radius is near zero with an offset of (-3, 3), which gives a hard shadow shifted
@@ -831,9 +830,9 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                             pendingBitmap = Blenderactivity14.resultBitmap;
                             addStickerBitmap(pendingBitmap);
                             if (prefs.getInt("tut", 9) == 1) {
-                                backgroundHint.setVisibility(View.GONE);
+                                clickBackText.setVisibility(View.GONE);
                                 photoHint.setVisibility(View.GONE);
-                                adjustHint.setVisibility(View.VISIBLE);
+                                adjustClickText.setVisibility(View.VISIBLE);
                                 backgroundButton.setEnabled(false);
                                 galleryButton.setEnabled(false);
                                 overButton.setEnabled(false);
@@ -867,16 +866,16 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             BitmapFactory.Options imageSize = new BitmapFactory.Options();
             imageSize.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(imagePath, imageSize);
-            int srcWidth = EditorState.screenWidth, scrHeight = EditorState.screenHeight;
+            int srcWidth = AdsPolicy.imageWidth, scrHeight = AdsPolicy.imageHeight;
             // If either side exceeds 1000 px, the target drops to half the screen. A 3000x2000
             // photo on a 1080x1920 screen is decoded toward 540x960.
             if (imageSize.outWidth > 1000 || imageSize.outHeight > 1000) {
-                srcWidth = EditorState.screenWidth / 2;
-                scrHeight = EditorState.screenHeight / 2;
+                srcWidth = AdsPolicy.imageWidth / 2;
+                scrHeight = AdsPolicy.imageHeight / 2;
             }
-            // The decoded bitmap is passed through the static EditorState.sampledBitmap, not
+            // The decoded bitmap is passed through the static AdsPolicy.sourceBitmap, not
             // through the intent. The next screen's result returns under request code 5.
-            EditorState.sampledBitmap = BitmapDecoder.decodeSampled(this, srcWidth, scrHeight, true, null, imagePath);
+            AdsPolicy.sourceBitmap = BitmapDecoder.decodeSampled(this, srcWidth, scrHeight, true, null, imagePath);
             Intent intent = new Intent(this, Blenderactivity14.class);
             startActivityForResult(intent, 5);
 
@@ -949,27 +948,27 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         patternButton13 = (Button) findViewById(R.id.bgroundbitts13);
         patternButton14 = (Button) findViewById(R.id.bgroundbitts14);
         patternButton15 = (Button) findViewById(R.id.bgroundbitts15);
-        tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        centerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        rotateLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        cornerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
         stickerButton = (Button) findViewById(R.id.strbtnimgvw);
         textButton = (Button) findViewById(R.id.txtbtnimgvw);
         textButton.setOnClickListener(new DismissOverlayClickListener(this));
         stickerButton.setOnClickListener(new DismissOverlayAltClickListener(this));
-        backgroundHint = (TextView) findViewById(R.id.clibacks);
+        clickBackText = (TextView) findViewById(R.id.clibacks);
         photoHint = (TextView) findViewById(R.id.phtoocliksd);
-        textHint = (TextView) findViewById(R.id.txtones);
-        adjustHint = (TextView) findViewById(R.id.adjecliker);
-        overHint = (TextView) findViewById(R.id.ovebtnsatr);
-        removeHint = (TextView) findViewById(R.id.removcliksd);
-        okHint = (TextView) findViewById(R.id.cliokays);
-        fontHint = (TextView) findViewById(R.id.txtfontcliks);
-        seekBarHint = (TextView) findViewById(R.id.txtskabrs);
+        textOneText = (TextView) findViewById(R.id.txtones);
+        adjustClickText = (TextView) findViewById(R.id.adjecliker);
+        overlayText = (TextView) findViewById(R.id.ovebtnsatr);
+        removeClickText = (TextView) findViewById(R.id.removcliksd);
+        okClickText = (TextView) findViewById(R.id.cliokays);
+        fontClickText = (TextView) findViewById(R.id.txtfontcliks);
+        seekBarText = (TextView) findViewById(R.id.txtskabrs);
         cropButtonLayout.setVisibility(View.VISIBLE);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Stage 0 enables only the background button, and stage 1 enables only the gallery button.
         // The hint views must already be looked up before this check.
         if (prefs.getInt("tut", 9) == 0) {
-            backgroundHint.setVisibility(View.VISIBLE);
+            clickBackText.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(true);
             galleryButton.setEnabled(false);
             overButton.setEnabled(false);
@@ -1010,18 +1009,19 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         patternButton14.setOnClickListener(new PatternButton14ClickListener(this));
         patternButton15.setOnClickListener(new PatternButton15ClickListener(this));
         try{
-        // With cutterState 1, the bitmap produced by Eraseracitiy3 becomes the first photo layer.
-        // Any exception here is only logged, so the screen still opens without that layer.
-        if (AppSettings.cutterState==1){
+        // With launchSource 1, the bitmap produced by Eraseracitiy3 becomes the first photo layer,
+        // once. Any exception here is only logged, so the screen still opens without that layer.
+        if (AppSettings.launchSource==1){
             pendingBitmap = Eraseracitiy3.finalBitmap;
+            AppSettings.launchSource = 0;
         }
         if (pendingBitmap != null) {
             addStickerBitmap(pendingBitmap);
 
             if (prefs.getInt("tut", 9) == 1) {
-                backgroundHint.setVisibility(View.GONE);
+                clickBackText.setVisibility(View.GONE);
                 photoHint.setVisibility(View.GONE);
-                adjustHint.setVisibility(View.VISIBLE);
+                adjustClickText.setVisibility(View.VISIBLE);
                 backgroundButton.setEnabled(false);
                 galleryButton.setEnabled(false);
                 overButton.setEnabled(false);

@@ -28,8 +28,8 @@ class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // The values -1, -1 are MATCH_PARENT in both directions, so the colour fills the parent.
         this.parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         Blenderactivity8.centerImageView.setImageBitmap(null);
-        Blenderactivity8.secondLayout.setVisibility(View.GONE);
-        Blenderactivity8.ready = true;
+        Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
+        Blenderactivity8.seekBarHidden = true;
         Blenderactivity8.buttonLayout.setVisibility(View.GONE);
         Blenderactivity8.tutorialDone = true;
         // tutorial step 0: point the user at the photo button next
@@ -39,9 +39,9 @@ class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
             Blenderactivity8.tutorialDone = true;
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
-            Blenderactivity8.photoClickText.setVisibility(View.VISIBLE);
+            Blenderactivity8.photoHint.setVisibility(View.VISIBLE);
             Blenderactivity8.backgroundButton.setEnabled(false);
-            Blenderactivity8.cameraButton.setEnabled(true);
+            Blenderactivity8.galleryButton.setEnabled(true);
             Blenderactivity8.overButton.setEnabled(false);
             Blenderactivity8.deleteButton.setEnabled(false);
             Blenderactivity8.saveButton.setEnabled(false);

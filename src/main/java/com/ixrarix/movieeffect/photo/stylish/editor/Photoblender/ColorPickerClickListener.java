@@ -15,6 +15,6 @@ class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The picker starts from lastSelected. A confirmed colour arrives in
         // ColorPickedListener2.onOk.
-        new AmbilWarnaDialog(this.activity, this.activity.lastSelected, new ColorPickedListener2(this)).d();
+        new AmbilWarnaDialog(this.activity, this.activity.lastSelected, new ColorPickedListener2(this)).show();
     }
 }

@@ -14,7 +14,7 @@ class ConfirmCropListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The crop is passed back through this static field. The returned intent carries no data.
-        Blenderactivity14.resultImage = activity.cropView.getCroppedImage();
+        Blenderactivity14.resultBitmap = activity.cropView.getCroppedImage();
         Intent intent = new Intent();
         // -1 is Activity.RESULT_OK. An activity embedded in a parent reports its result through
         // that parent.

@@ -23,8 +23,8 @@ class ConfirmCropWithPreviewListener implements View.OnClickListener {
             com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
             activity.finish();
         }
-        // finish() does not return, so this line runs after either branch. It shows the crop in
-        // Blenderactivity8's static centerImageView.
-        Blenderactivity8.centerImageView.setImageBitmap(com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage);
+        // finish() does not return, so this line runs after either branch. The editor that asked
+        // reads the crop from Blenderactivity14.resultBitmap under request code 5.
+        Blenderactivity14.resultBitmap = com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage;
     }
 }

@@ -20,12 +20,12 @@ class EditorTutorialTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent e) {
         // The value 8 is View.GONE and 0 is View.VISIBLE.
         Blenderactivity8.backgroundButton.setEnabled(true);
-        Blenderactivity8.cameraButton.setEnabled(true);
+        Blenderactivity8.galleryButton.setEnabled(true);
         Blenderactivity8.overButton.setEnabled(true);
         Blenderactivity8.deleteButton.setEnabled(true);
         Blenderactivity8.saveButton.setEnabled(true);
         Blenderactivity8.clickBackText.setVisibility(8);
-        Blenderactivity8.photoClickText.setVisibility(8);
+        Blenderactivity8.photoHint.setVisibility(8);
         Blenderactivity8.adjustClickText.setVisibility(8);
         Blenderactivity8.fontClickText.setVisibility(8);
         Blenderactivity8.overlayText.setVisibility(8);

@@ -22,12 +22,12 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
             if(Blenderactivity8.prefs.getInt("tut", 9) == 1){
                 //get rid of last tutorial cue
                 Blenderactivity8.clickBackText.setVisibility(View.GONE);
-                Blenderactivity8.photoClickText.setVisibility(View.GONE);
+                Blenderactivity8.photoHint.setVisibility(View.GONE);
                 Blenderactivity8.adjustClickText.setVisibility(View.VISIBLE);
 
                 // The main buttons stay disabled while the tutorial is at step 2.
                 Blenderactivity8.backgroundButton.setEnabled(false);
-                Blenderactivity8.cameraButton.setEnabled(false);
+                Blenderactivity8.galleryButton.setEnabled(false);
                 Blenderactivity8.overButton.setEnabled(false);
                 Blenderactivity8.deleteButton.setEnabled(false);
                 Blenderactivity8.saveButton.setEnabled(false);

@@ -16,6 +16,6 @@ class ItemSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.effectPicker.setEffect(StickerConstants.fourthStickerResourceIds);
+        activity.stickerAdapter.loadStickers(StickerConstants.fourthStickerResourceIds);
     }
 }

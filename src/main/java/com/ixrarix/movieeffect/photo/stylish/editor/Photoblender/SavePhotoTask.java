@@ -60,12 +60,12 @@ public class SavePhotoTask extends AsyncTask {
 
     protected void showSavedResult(Void aVoid) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismissDialog();
+            this.progressDialog.dismiss();
         }
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "photo save in my creation", 0).show();
 
-        AppSettings.openMode=2 ;
+        AppSettings.saveSource = 2;
 
 
         Intent intent = new Intent(this.context, Saveactivity1.class);
@@ -92,8 +92,8 @@ public class SavePhotoTask extends AsyncTask {
         // The dialog is created on the main thread before doInBackground starts. It is dismissed
         // in showSavedResult.
         this.progressDialog = new LoadingDialog(this.context);
-        this.progressDialog.setMessageText("Save Photo...");
-        this.progressDialog.showDialog();
+        this.progressDialog.setMessage("Save Photo...");
+        this.progressDialog.show();
         super.onPreExecute();
     }
 }

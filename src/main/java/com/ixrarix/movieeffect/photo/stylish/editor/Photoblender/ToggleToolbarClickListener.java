@@ -11,13 +11,13 @@ class ToggleToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // tutorialDone works as a toggle. True shows the button row, hides secondLayout and sets
+        // tutorialDone works as a toggle. True shows the button row, hides seekBarLayout and sets
         // ready; false hides the row.
         if (Blenderactivity8.tutorialDone) {
             Blenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
             Blenderactivity8.tutorialDone = false;
-            Blenderactivity8.secondLayout.setVisibility(View.GONE);
-            Blenderactivity8.ready = true;
+            Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
+            Blenderactivity8.seekBarHidden = true;
         } else {
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
             Blenderactivity8.tutorialDone = true;

@@ -1,6 +1,8 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
@@ -102,6 +104,18 @@ public class TransformTouchListener implements View.OnTouchListener {
                 this.lastTouchX = motionEvent.getX();
                 this.lastTouchY = motionEvent.getY();
                 this.activePointerId = motionEvent.getPointerId(0);
+                // The touched layer becomes the selected one: the adjust bars and the delete
+                // button act on it.
+                Context host = ((View) view.getParent()).getContext();
+                if (host instanceof Blenderactivity8) {
+                    Blenderactivity8.previewImage = imageView;
+                    Blenderactivity8.tempBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
+                    Blenderactivity8.seekBarLayout.setVisibility(View.VISIBLE);
+                    Blenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
+                    Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
+                    Blenderactivity8.seekBarHidden = false;
+                    Blenderactivity8.deleteButton.setVisibility(View.VISIBLE);
+                }
             } else if (actionMasked == 1) {
                 this.activePointerId = -1;
             } else if (actionMasked != 2) {

@@ -33,7 +33,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // tutorial step 3: show the overlay hints next
         if (Blenderactivity8.prefs.getInt("tut", 9) == 3) {
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
-            Blenderactivity8.photoClickText.setVisibility(View.GONE);
+            Blenderactivity8.photoHint.setVisibility(View.GONE);
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
             Blenderactivity8.fontClickText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
@@ -41,7 +41,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.backgroundButton.setEnabled(false);
-            Blenderactivity8.cameraButton.setEnabled(false);
+            Blenderactivity8.galleryButton.setEnabled(false);
             Blenderactivity8.overButton.setEnabled(false);
             Blenderactivity8.deleteButton.setEnabled(false);
             Blenderactivity8.saveButton.setEnabled(false);

@@ -25,7 +25,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
         // remove cues, and moves tut to 4.
         if(Blenderactivity8.prefs.getInt("tut", 9)==3){
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
-            Blenderactivity8.photoClickText.setVisibility(View.GONE);
+            Blenderactivity8.photoHint.setVisibility(View.GONE);
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
             Blenderactivity8.fontClickText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
@@ -36,7 +36,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
             // The main buttons stay disabled during this step, and touches on rotateLayout now go
             // to the tutorial touch listener.
             Blenderactivity8.backgroundButton.setEnabled(false);
-            Blenderactivity8.cameraButton.setEnabled(false);
+            Blenderactivity8.galleryButton.setEnabled(false);
             Blenderactivity8.overButton.setEnabled(false);
             Blenderactivity8.deleteButton.setEnabled(false);
             Blenderactivity8.saveButton.setEnabled(false);

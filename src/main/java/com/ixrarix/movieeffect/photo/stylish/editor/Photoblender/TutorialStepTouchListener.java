@@ -20,12 +20,12 @@ class TutorialStepTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // The "tut" preference is not changed here, so the stored step stays at 4.
         Blenderactivity8.backgroundButton.setEnabled(true);
-        Blenderactivity8.cameraButton.setEnabled(true);
+        Blenderactivity8.galleryButton.setEnabled(true);
         Blenderactivity8.overButton.setEnabled(true);
         Blenderactivity8.deleteButton.setEnabled(true);
         Blenderactivity8.saveButton.setEnabled(true);
         Blenderactivity8.clickBackText.setVisibility(View.GONE);
-        Blenderactivity8.photoClickText.setVisibility(View.GONE);
+        Blenderactivity8.photoHint.setVisibility(View.GONE);
         Blenderactivity8.adjustClickText.setVisibility(View.GONE);
         Blenderactivity8.fontClickText.setVisibility(View.GONE);
         Blenderactivity8.overlayText.setVisibility(View.GONE);

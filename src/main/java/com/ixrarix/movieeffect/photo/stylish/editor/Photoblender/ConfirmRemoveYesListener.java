@@ -1,0 +1,28 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Starts over: removes every photo layer, the background picture and the background colour.
+ */
+class ConfirmRemoveYesListener implements DialogInterface.OnClickListener {
+    final Blenderactivity8 activity;
+
+    ConfirmRemoveYesListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
+        Blenderactivity8.seekBarHidden = true;
+        Blenderactivity8.buttonLayout.setVisibility(View.GONE);
+        Blenderactivity8.tutorialDone = true;
+        Blenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
+        activity.stickerLayout.removeAllViews();
+        Blenderactivity8.centerImageView.setImageBitmap(null);
+        activity.middleLayout.setBackgroundColor(0);
+        Blenderactivity8.previewImage = null;
+    }
+}

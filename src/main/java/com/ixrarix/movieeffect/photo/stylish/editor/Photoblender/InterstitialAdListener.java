@@ -1,0 +1,19 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Loads the next interstitial once the shown one is closed.
+ */
+class InterstitialAdListener extends AdListener {
+    final Blenderactivity8 activity;
+
+    InterstitialAdListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.loadAd();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+
+/**
+ * Sets background picture 11. The background colour is not touched.
+ */
+class PatternButton11ClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    PatternButton11ClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Blenderactivity8.centerImageView.setImageResource(R.drawable.portbgmaruti11);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
+
+/**
+ * Shows sticker set 2 in the sticker dialog's grid.
+ */
+class StickerImage2ClickListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    StickerImage2ClickListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.loadStickers(StickerConstants.secondStickerResourceIds);
+    }
+}

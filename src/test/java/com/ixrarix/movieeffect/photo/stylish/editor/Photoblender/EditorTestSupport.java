@@ -1,0 +1,81 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** Shared steps of the editor tests: real pictures, clicks, dialogs and touches. */
+final class EditorTestSupport {
+    private EditorTestSupport() {
+    }
+
+    static Bitmap solid(int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return bitmap;
+    }
+
+    static File picture(String folder, String name, int color, long modified) throws Exception {
+        return TestPictures.writePng(new File(Environment.getExternalStorageDirectory(), folder), name, solid(200, 100, color), modified);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Sends one touch with the given pointers (x, y pairs) to the view. */
+    static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    static int secondPointer(int action) {
+        return action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+    }
+
+    /** What the view shows, drawn into a picture. */
+    static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static boolean showsSomething(View view) {
+        return Color.alpha(drawn(view).getPixel(view.getWidth() / 2, view.getHeight() / 2)) > 0;
+    }
+}

@@ -1,0 +1,404 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity1;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.Eraserlibs7;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeBlenderTest {
+
+    @Before
+    public void setUp() {
+        AppSettings.launchSource = 0;
+        Blenderactivity8.previewImage = null;
+    }
+
+    private static Blenderactivity8 open() {
+        Blenderactivity8 editor = Robolectric.buildActivity(Blenderactivity8.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    private static android.graphics.Bitmap shownBitmap(ImageView view) {
+        return view.getDrawable() == null ? null : ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static RelativeLayout layer(Blenderactivity8 editor, int index) {
+        return (RelativeLayout) editor.stickerLayout.getChildAt(index);
+    }
+
+    /** Confirms the crop screen the editor opened and hands its crop back under request 5. */
+    private static void confirmCrop(Blenderactivity8 editor, Class<? extends Activity> cropScreen, int confirmId) {
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(cropScreen.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(5, crop.requestCode);
+        Activity screen = Robolectric.buildActivity(cropScreen, crop.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen, confirmId);
+        assertTrue(screen.isFinishing());
+        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void backgroundPanelPictureAndColour() {
+        Blenderactivity8 editor = open();
+        click(editor, R.id.btnbcrounds);
+        assertEquals(View.VISIBLE, Blenderactivity8.buttonLayout.getVisibility());
+        click(editor, R.id.bgroundbitts3);
+        BitmapDrawable picture = (BitmapDrawable) Blenderactivity8.centerImageView.getDrawable();
+        assertEquals(Color.parseColor("#ab47bc"), picture.getBitmap().getPixel(1, 1));
+
+        editor.lastSelected = Color.BLUE;
+        click(editor, R.id.colrobitts);
+        okOnColourPicker();
+        assertEquals(Color.BLUE, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
+        assertNull(shownBitmap(Blenderactivity8.centerImageView));
+        assertEquals(View.GONE, Blenderactivity8.buttonLayout.getVisibility());
+    }
+
+    @Test
+    public void galleryPhotoIsCroppedFlippedAndAddedAsALayer() throws Exception {
+        android.graphics.Bitmap green = solid(200, 100, Color.GREEN);
+        new android.graphics.Canvas(green).drawRect(0, 0, 10, 100, new android.graphics.Paint());
+        File photo = TestPictures.writePng(new File(Environment.getExternalStorageDirectory(), "Pictures"), "photo.png", green, 1000);
+        Blenderactivity8 editor = open();
+        click(editor, R.id.galcambtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(1, pick.requestCode);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(editor).peekNextStartedActivityForResult();
+        Blenderactivity14 cropScreen = Robolectric.buildActivity(Blenderactivity14.class, crop.intent).setup().get();
+        click(cropScreen, R.id.flipHorizontalButton);
+        assertEquals(Color.BLACK, cropScreen.bitmap.getPixel(cropScreen.bitmap.getWidth() - 1, 50));
+        assertEquals(Color.GREEN, cropScreen.bitmap.getPixel(0, 50));
+        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+        assertEquals(1, editor.stickerLayout.getChildCount());
+        assertEquals(2, layer(editor, 0).getChildCount());
+    }
+
+    @Test
+    public void cameraPhotoIsResizedToTheScreenAndAddedAsALayer() throws Exception {
+        Blenderactivity8 editor = open();
+        click(editor, R.id.galcambtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = editor.getContentResolver().openOutputStream(output)) {
+            solid(640, 320, Color.CYAN).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+
+        String resized = shadowOf(editor).peekNextStartedActivityForResult().intent.getStringExtra("uri");
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
+                android.graphics.BitmapFactory.decodeFile(resized).getWidth());
+        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+        assertEquals(1, editor.stickerLayout.getChildCount());
+    }
+
+    @Test
+    public void pickedFileIsCroppedAndAddedAsALayer() throws Exception {
+        File photo = picture("Pictures", "picked.png", Color.MAGENTA, 1000);
+        Blenderactivity8 editor = open();
+        click(editor, R.id.galbitts);
+        ShadowActivity.IntentForResult open = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(300, open.requestCode);
+        Eraserlibs7 picker = Robolectric.buildActivity(Eraserlibs7.class, open.intent).setup().get();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(photo.getAbsolutePath(), result.getStringExtra("path"));
+
+        shadowOf(editor).receiveResult(open.intent, Activity.RESULT_OK, result);
+        confirmCrop(editor, Blenderactivity1.class, R.id.confirmCropButton);
+        assertEquals(1, editor.stickerLayout.getChildCount());
+        BitmapDrawable full = (BitmapDrawable) ((ImageView) layer(editor, 0).getChildAt(0)).getDrawable();
+        assertEquals(Color.MAGENTA, full.getBitmap().getPixel(full.getBitmap().getWidth() / 2, full.getBitmap().getHeight() / 2));
+    }
+
+    @Test
+    public void savedCutOutsAreListedNewestFirstAndATapAddsOne() throws Exception {
+        picture("DCIM/Cut Creation", "old.png", Color.RED, 1000);
+        File newest = picture("DCIM/Cut Creation", "new.png", Color.BLUE, 5000);
+        Blenderactivity8 editor = open();
+        click(editor, R.id.opcitybtns);
+        Dialog creations = latestDialog();
+        GridView grid = creations.findViewById(R.id.phtogricrations);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(newest.getAbsolutePath(), editor.workItems.get(0).getPath());
+        grid.performItemClick(null, 0, 0);
+        assertFalse(creations.isShowing());
+        BitmapDrawable full = (BitmapDrawable) ((ImageView) layer(editor, 0).getChildAt(0)).getDrawable();
+        assertEquals(Color.BLUE, full.getBitmap().getPixel(5, 5));
+    }
+
+    @Test
+    public void touchingALayerSelectsMovesScalesAndRotatesIt() {
+        Blenderactivity8 editor = open();
+        editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
+        RelativeLayout layer = layer(editor, 0);
+        touch(layer, MotionEvent.ACTION_DOWN, 50, 50);
+        assertSame(layer.getChildAt(1), Blenderactivity8.previewImage);
+        assertEquals(View.VISIBLE, Blenderactivity8.seekBarLayout.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.deleteButton.getVisibility());
+
+        touch(layer, MotionEvent.ACTION_MOVE, 80, 70);
+        assertEquals(30, layer.getTranslationX(), 0.5f);
+        assertEquals(20, layer.getTranslationY(), 0.5f);
+        touch(layer, secondPointer(MotionEvent.ACTION_POINTER_DOWN), 80, 70, 120, 70);
+        touch(layer, MotionEvent.ACTION_MOVE, 80, 70, 80, 150);
+        touch(layer, secondPointer(MotionEvent.ACTION_POINTER_UP), 80, 70, 80, 150);
+        touch(layer, MotionEvent.ACTION_UP, 80, 70);
+        assertEquals(2, layer.getScaleX(), 0.01f);
+        assertEquals(90, layer.getRotation(), 0.5f);
+    }
+
+    @Test
+    public void adjustBarReclipsAndDeleteRemovesOnlyTheSelectedLayer() {
+        Blenderactivity8 editor = open();
+        click(editor, R.id.deletbuttons);
+        editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
+        click(editor, R.id.deletbuttons);
+        assertEquals(2, layer(editor, 0).getChildCount());
+
+        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
+        touch(layer(editor, 0), MotionEvent.ACTION_UP, 50, 50);
+        BitmapDrawable before = (BitmapDrawable) Blenderactivity8.previewImage.getDrawable();
+        Blenderactivity8.secondSeekBar.setProgress(40);
+        BitmapDrawable after = (BitmapDrawable) Blenderactivity8.previewImage.getDrawable();
+        assertNotEquals(before.getBitmap(), after.getBitmap());
+        assertEquals(0, Color.alpha(after.getBitmap().getPixel(0, 0)));
+
+        click(editor, R.id.deletbuttons);
+        assertEquals(0, layer(editor, 0).getChildCount());
+        assertNull(Blenderactivity8.previewImage);
+        assertEquals(View.INVISIBLE, Blenderactivity8.deleteButton.getVisibility());
+    }
+
+    @Test
+    public void startOverNoKeepsEverythingAndYesClearsIt() {
+        Blenderactivity8 editor = open();
+        editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
+        click(editor, R.id.bgroundbitts1);
+        editor.middleLayout.setBackgroundColor(Color.BLUE);
+        click(editor, R.id.buttoovers);
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, editor.stickerLayout.getChildCount());
+
+        click(editor, R.id.buttoovers);
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, editor.stickerLayout.getChildCount());
+        assertNull(shownBitmap(Blenderactivity8.centerImageView));
+        assertEquals(0, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
+    }
+
+    @Test
+    public void stickerSetButtonsSwitchTheGridAndATapAddsTheSticker() {
+        Blenderactivity8 editor = open();
+        click(editor, R.id.strbtnimgvw);
+        Dialog stickers = latestDialog();
+        GridView grid = stickers.findViewById(R.id.stickergriview);
+        click(stickers, R.id.sticekrimgview2);
+        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.sticekrimgview3);
+        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.sticekrimgview4);
+        assertEquals(R.drawable.sticker4_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.extraimgviews);
+        assertEquals(R.drawable.sticker6_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.sticekrimgview1);
+        assertEquals(R.drawable.sticker1_1, grid.getAdapter().getItem(0));
+
+        assertFalse(showsSomething(editor.stickerView));
+        ((StickerAdapter) grid.getAdapter()).getView(0, null, grid).performClick();
+        assertFalse(stickers.isShowing());
+        assertTrue(showsSomething(editor.stickerView));
+    }
+
+    private static Dialog openText(Blenderactivity8 editor) {
+        click(editor, R.id.txtbtnimgvw);
+        return editor.textDialog;
+    }
+
+    private static void tapCell(Dialog dialog, int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        grid.getAdapter().getView(position, null, grid).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void okOnColourPicker() {
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void styledTextBecomesASticker() {
+        Blenderactivity8 editor = open();
+        Dialog text = openText(editor);
+        editor.textSticker.setText("Hello");
+        click(text, R.id.styletextimgview);
+        tapCell(text, R.id.gridviwtxts, 1);
+        assertNotEquals(android.graphics.Typeface.DEFAULT, editor.textSticker.getTypeface());
+        click(text, R.id.textcolroimgview);
+        tapCell(text, R.id.gridcolros, 4);
+        assertEquals(Color.parseColor("#e53935"), editor.textSticker.getCurrentTextColor());
+        click(text, R.id.bacgrounimgview);
+        tapCell(text, R.id.colgridvieew, 3);
+        ((android.widget.SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(128);
+        assertEquals(Color.argb(128, 0, 0, 0), ((ColorDrawable) editor.textSticker.getBackground()).getColor());
+        click(text, R.id.shadoimgview);
+        tapCell(text, R.id.gridviewnsms, 9);
+        assertEquals(Color.parseColor("#1e88e5"), editor.textSticker.getShadowColor());
+        click(text, R.id.middelimgview);
+        assertEquals(Gravity.LEFT, editor.textSticker.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        click(text, R.id.middelimgview);
+        assertEquals(Gravity.RIGHT, editor.textSticker.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        assertFalse(showsSomething(editor.stickerView));
+        click(text, R.id.savetxtimgview);
+        assertFalse(text.isShowing());
+        assertTrue(showsSomething(editor.stickerView));
+    }
+
+    @Test
+    public void emptyTextOnlyToasts() {
+        Blenderactivity8 editor = open();
+        Dialog text = openText(editor);
+        click(text, R.id.savetxtimgview);
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(text.isShowing());
+        assertFalse(showsSomething(editor.stickerView));
+    }
+
+    @Test
+    public void specialColourValuesOpenThePickerOrClear() {
+        Blenderactivity8 editor = open();
+        Dialog text = openText(editor);
+        click(text, R.id.textcolroimgview);
+        tapCell(text, R.id.gridcolros, 0);
+        okOnColourPicker();
+        assertEquals(Color.RED, editor.textSticker.getCurrentTextColor());
+
+        click(text, R.id.bacgrounimgview);
+        tapCell(text, R.id.colgridvieew, 1);
+        okOnColourPicker();
+        assertEquals(Color.RED, editor.backgroundColor);
+        tapCell(text, R.id.colgridvieew, 0);
+        assertEquals(Color.TRANSPARENT, editor.backgroundColor);
+
+        click(text, R.id.shadoimgview);
+        tapCell(text, R.id.gridviewnsms, 1);
+        okOnColourPicker();
+        assertEquals(Color.RED, editor.textSticker.getShadowColor());
+        tapCell(text, R.id.gridviewnsms, 0);
+        assertEquals(Color.TRANSPARENT, editor.textSticker.getShadowColor());
+    }
+
+    @Test
+    public void saveWritesTheTrimmedPictureAndOpensTheShareScreen() throws Exception {
+        Blenderactivity8 editor = open();
+        editor.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(100, 60));
+        editor.middleLayout.setBackgroundColor(Color.BLUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(editor, R.id.svdbuttonsnams);
+        TestPictures.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getData().getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor"), saved.getParentFile());
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(100, png.getWidth());
+        assertEquals(Color.BLUE, png.getPixel(10, 10));
+        assertEquals(2, AppSettings.saveSource);
+    }
+
+    @Test
+    public void aFreshCutOutIsTheFirstLayerOnce() {
+        Eraseracitiy3.finalBitmap = solid(50, 50, Color.RED);
+        AppSettings.launchSource = 1;
+        assertEquals(1, open().stickerLayout.getChildCount());
+        assertEquals(0, open().stickerLayout.getChildCount());
+    }
+
+    @Test
+    public void tutorialStepsFollowThePresetStep() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 0).commit();
+        Blenderactivity8 editor = open();
+        assertEquals(View.VISIBLE, Blenderactivity8.clickBackText.getVisibility());
+        assertFalse(Blenderactivity8.galleryButton.isEnabled());
+        click(editor, R.id.colrobitts);
+        okOnColourPicker();
+        assertEquals(1, Blenderactivity8.prefs.getInt("tut", 9));
+        assertEquals(View.VISIBLE, Blenderactivity8.photoHint.getVisibility());
+        assertTrue(Blenderactivity8.galleryButton.isEnabled());
+
+        editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
+        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
+        Blenderactivity8.prefs.edit().putInt("tut", 3).commit();
+        Blenderactivity8.secondSeekBar.setProgress(10);
+        shadowOf(Blenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(Blenderactivity8.secondSeekBar);
+        assertEquals(4, Blenderactivity8.prefs.getInt("tut", 9));
+        assertEquals(View.VISIBLE, Blenderactivity8.okClickText.getVisibility());
+        touch(Blenderactivity8.rotateLayout, MotionEvent.ACTION_DOWN, 10, 10);
+        assertTrue(Blenderactivity8.saveButton.isEnabled());
+        assertEquals(View.VISIBLE, Blenderactivity8.cornerLayout.getVisibility());
+        touch(Blenderactivity8.cornerLayout, MotionEvent.ACTION_DOWN, 10, 10);
+        assertEquals(View.GONE, Blenderactivity8.cornerLayout.getVisibility());
+    }
+}
