@@ -10,10 +10,10 @@ class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Forwards the click to handleAction on the portrait activity. No state is kept here.
+     * Forwards the click to showRemoveDialog on the portrait activity. No state is kept here.
      */
     @Override
     public void onClick(View view) {
-        this.activity.handleAction();
+        this.activity.showRemoveDialog();
     }
 }

@@ -11,10 +11,10 @@ class AdClosedListener extends AdListener {
     }
 
     /**
-     * Hands control back to the activity through continueAfterAd once the ad is closed.
+     * Hands control back to the activity through loadInterstitial once the ad is closed.
      */
     @Override
     public void onAdClosed() {
-        activity.continueAfterAd();
+        activity.loadInterstitial();
     }
 }

@@ -37,14 +37,14 @@ class ApplyTextClickListener2 implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.color.clrcod11);
 
-        PortraitBlenderactivity8.setBitmapFromView(activity, activity.editText);
+        PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
 
         // The sticker is drawn from a bitmap of editText. The text dialog closes only after the
         // sticker is added.
         BitmapDrawable d = new BitmapDrawable(activity.getResources(),
-                PortraitBlenderactivity8.getBitmapFromView(activity.editText));
+                PortraitBlenderactivity8.toBitmap(activity.editText));
         activity.stickerView.addSticker(new DrawableSticker(d));
-        activity.textDialog.dismiss();
+        activity.editDialog.dismiss();
     }
 
 }

@@ -13,17 +13,17 @@ class ClearCanvasDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // 8 is GONE. Each static flag is set right after its panel is hidden, so the flags match
         // the views.
-        PortraitBlenderactivity8.controlsLayout.setVisibility(8);
+        PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
         PortraitBlenderactivity8.controlsHidden = true;
-        PortraitBlenderactivity8.optionsLayout.setVisibility(8);
-        PortraitBlenderactivity8.optionsHidden = true;
+        PortraitBlenderactivity8.buttonLayout.setVisibility(8);
+        PortraitBlenderactivity8.tutorialShown = true;
         // 4 is INVISIBLE, so the delete button keeps its place in the layout.
         PortraitBlenderactivity8.deleteButton.setVisibility(4);
         // Clears every sticker, the background image and the layout color (0 is transparent).
         // Dropping the selection means later actions have no removed sticker to act on.
-        this.activity.stickerContainer.removeAllViews();
+        this.activity.stickerLayout.removeAllViews();
         PortraitBlenderactivity8.backgroundImage.setImageBitmap(null);
-        this.activity.editorLayout.setBackgroundColor(0);
+        this.activity.middleLayout.setBackgroundColor(0);
         PortraitBlenderactivity8.selectedSticker = null;
     }
 }

@@ -20,6 +20,6 @@ class ColorPickerClickListener2 implements View.OnClickListener {
         // The dialog opens on the current backgroundColor; the picked color comes back through
         // ColorPickedListener3.
         new AmbilWarnaDialog(activity, activity.backgroundColor,
-                new ColorPickedListener3(this)).d();
+                new ColorPickedListener3(this)).show();
     }
 }

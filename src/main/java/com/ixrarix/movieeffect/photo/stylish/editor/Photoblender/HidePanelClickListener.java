@@ -12,8 +12,8 @@ class HidePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hides the static panel first, then lets the activity react through onPanelHidden.
-        PortraitBlenderactivity8.panelLayout.setVisibility(View.GONE);
-        activity.onPanelHidden();
+        // Hides the static panel first, then lets the activity react through showFontDialog.
+        PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
+        activity.showFontDialog();
     }
 }

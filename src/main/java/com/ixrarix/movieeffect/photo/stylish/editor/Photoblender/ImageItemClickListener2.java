@@ -22,28 +22,28 @@ class ImageItemClickListener2 implements AdapterView.OnItemClickListener {
         // decoded.
         com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.selectedImagePath =
                 ((com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageItem)
-                        activity.galleryItems.get(position))
+                        activity.workItems.get(position))
                         .getPath();
         // decodeFile returns null when the file cannot be decoded; then nothing is applied, but
         // the dialog still closes.
-        activity.selectedBitmap = BitmapFactory.decodeFile(com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.selectedImagePath);
-        if (activity.selectedBitmap != null) {
-            activity.setBackgroundImage(activity.selectedBitmap);
+        activity.pendingBitmap = BitmapFactory.decodeFile(com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.selectedImagePath);
+        if (activity.pendingBitmap != null) {
+            activity.addCutoutSticker(activity.pendingBitmap);
 
             // Tutorial step 1 moves to step 2: the step-two hint shows and five tool buttons are
             // locked. A missing "tut" key reads as 9, which matches no step.
-            if (PortraitBlenderactivity8.prefs.getInt("tut", 9) == 1) {
+            if (PortraitBlenderactivity8.preferences.getInt("tut", 9) == 1) {
                 PortraitBlenderactivity8.backClickHint.setVisibility(View.GONE);
-                PortraitBlenderactivity8.stepOneHint.setVisibility(View.GONE);
+                PortraitBlenderactivity8.photoHint.setVisibility(View.GONE);
                 PortraitBlenderactivity8.stepTwoHint.setVisibility(View.VISIBLE);
 
-                PortraitBlenderactivity8.firstToolButton.setEnabled(false);
+                PortraitBlenderactivity8.backgroundButton.setEnabled(false);
                 PortraitBlenderactivity8.cameraButton.setEnabled(false);
-                PortraitBlenderactivity8.thirdToolButton.setEnabled(false);
+                PortraitBlenderactivity8.overlayButton.setEnabled(false);
                 PortraitBlenderactivity8.deleteButton.setEnabled(false);
-                PortraitBlenderactivity8.fifthToolButton.setEnabled(false);
+                PortraitBlenderactivity8.saveButton.setEnabled(false);
 
-                SharedPreferences.Editor editor = PortraitBlenderactivity8.prefs.edit();
+                SharedPreferences.Editor editor = PortraitBlenderactivity8.preferences.edit();
                 editor.putInt("tut", 2);
                 // commit writes synchronously, so the new step is stored before the dialog is
                 // cancelled.

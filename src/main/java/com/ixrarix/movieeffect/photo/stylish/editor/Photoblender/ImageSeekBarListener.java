@@ -20,10 +20,10 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Each progress change rebuilds the overlay from overlayBitmap; the progress value itself
         // is not used.
-        PortraitBlenderactivity8.overlayImage.setImageBitmap(activity.createEffectBitmap(PortraitBlenderactivity8.overlayBitmap, 1));
-        // The content description "1" and effectIndex 0 are set again on every change.
-        PortraitBlenderactivity8.overlayImage.setContentDescription("1");
-        activity.effectIndex = 0;
+        PortraitBlenderactivity8.selectedSticker.setImageBitmap(activity.applyInsetMask(PortraitBlenderactivity8.overlayBitmap, 1));
+        // The content description "1" and stickerTag 0 are set again on every change.
+        PortraitBlenderactivity8.selectedSticker.setContentDescription("1");
+        activity.stickerTag = 0;
     }
 
     @Override
@@ -34,9 +34,9 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Same step 3 to step 4 move as in TutorialSeekBarListener2; only stored step 3 acts, and
         // 9 for a missing key does nothing.
-        if (PortraitBlenderactivity8.prefs.getInt("tut", 9) == 3) {
+        if (PortraitBlenderactivity8.preferences.getInt("tut", 9) == 3) {
             PortraitBlenderactivity8.backClickHint.setVisibility(View.GONE);
-            PortraitBlenderactivity8.stepOneHint.setVisibility(View.GONE);
+            PortraitBlenderactivity8.photoHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepTwoHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepThreeHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepThreeArrow.setVisibility(View.GONE);
@@ -44,14 +44,14 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             PortraitBlenderactivity8.stepFourArrow.setVisibility(View.VISIBLE);
             PortraitBlenderactivity8.removeHint.setVisibility(View.VISIBLE);
             // The tool buttons stay locked until the tutorial overlay is touched.
-            PortraitBlenderactivity8.firstToolButton.setEnabled(false);
+            PortraitBlenderactivity8.backgroundButton.setEnabled(false);
             PortraitBlenderactivity8.cameraButton.setEnabled(false);
-            PortraitBlenderactivity8.thirdToolButton.setEnabled(false);
+            PortraitBlenderactivity8.overlayButton.setEnabled(false);
             PortraitBlenderactivity8.deleteButton.setEnabled(false);
-            PortraitBlenderactivity8.fifthToolButton.setEnabled(false);
+            PortraitBlenderactivity8.saveButton.setEnabled(false);
             // The next touch on the tutorial overlay goes to ReleaseOverlayTouchListener.
             PortraitBlenderactivity8.tutorialOverlay.setOnTouchListener(new ReleaseOverlayTouchListener(this));
-            SharedPreferences.Editor editor = PortraitBlenderactivity8.prefs.edit();
+            SharedPreferences.Editor editor = PortraitBlenderactivity8.preferences.edit();
             editor.putInt("tut", 4);
             // Storing 4 makes this run once; later releases read 4 and skip it.
             editor.commit();

@@ -20,13 +20,13 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Marks the keyboard tab as selected and resets the other six tabs; no panel visibility
         // changes, so whatever panel was open stays open.
-        activity.keyboardTab.setBackgroundResource(R.color.clrcod11);
-        activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.thirdTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.fourthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.fifthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.sixthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.seventhTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardButton.setBackgroundResource(R.color.clrcod11);
+        activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // toggleSoftInput flips the keyboard state, so repeated taps alternate between shown and
         // hidden.
         InputMethodManager imm = (InputMethodManager) activity

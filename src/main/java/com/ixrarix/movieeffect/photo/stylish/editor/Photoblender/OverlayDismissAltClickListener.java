@@ -16,8 +16,8 @@ class OverlayDismissAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the background panel first, then starts the camera through the activity's
-        // openCamera.
-        PortraitBlenderactivity8.backgroundPanel.setVisibility(View.GONE);
-        activity.openCamera();
+        // showCreationsDialog.
+        PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
+        activity.showCreationsDialog();
     }
 }

@@ -16,7 +16,7 @@ class OverlayDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the background panel first, then opens the gallery dialog on the activity.
-        PortraitBlenderactivity8.backgroundPanel.setVisibility(View.GONE);
-        activity.showGalleryDialog();
+        PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
+        activity.showStickerDialog();
     }
 }

@@ -24,7 +24,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -68,7 +68,7 @@ import java.util.Date;
 
 public class PortraitBlenderactivity8 extends Activity implements StickerListener {
     static final String TAG = PortraitBlenderactivity8.class.getSimpleName();
-    static ImageView centerImageView = null;
+    static ImageView backgroundImage = null;
     // Request codes
     private static final int SELECT_PHOTO = 1;
     private static final int RESULT_LOAD_IMAGE = 3;
@@ -85,32 +85,32 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     static SharedPreferences preferences;
     static SeekBar filterSeekBar;
     static SeekBar secondSeekBar;
-    static Bitmap tempBitmap;
+    static Bitmap overlayBitmap;
     static Button deleteButton;
     static Button saveButton;
     static Button opacityButton;
     static Button overlayButton;
-    static TextView adjustHint;
+    static TextView stepTwoHint;
     static TextView removeHint;
     static Button backgroundButton;
     static TextView photoHint;
     Bitmap pendingBitmap;
-    static TextView overlayHint;
+    static TextView stepFourHint;
     static Button cameraButton;
-    static RelativeLayout rotateLayout;
-    static TextView okHint;
-    static TextView seekBarHint;
-    static RelativeLayout cornerLayout;
+    static RelativeLayout tutorialOverlay;
+    static TextView stepFourArrow;
+    static TextView stepThreeArrow;
+    static RelativeLayout finalOverlay;
     static TextView textHint;
     static RelativeLayout showSeekBarBack;
-    static TextView fontHint;
-    static ImageView previewImage = null;
+    static TextView stepThreeHint;
+    static ImageView selectedSticker = null;
     private InterstitialAd interstitialAd;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter stickerAdapter;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter stickerPicker;
     int stickerTag = 0;
     private GridView photoGrid;
     private GridView stickerGrid;
-    private Uri cameraUri;
+    Uri cameraUri;
     static Boolean controlsHidden = true;
     FrameLayout saveFrame;
     private Dialog stickerDialog;
@@ -124,7 +124,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     private Button backdropButton6;
     private Button backdropButton7;
 
-    int currentMode = 1;
+    int alignMode = 1;
     private Button backdropButton8;
     private Button backdropButton9;
     private Button backdropButton10;
@@ -143,7 +143,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
     private Bitmap croppedBitmap;
 
-    private Button colorButton;
+    private Button backgroundColorButton;
     private SeekBar.OnSeekBarChangeListener opacityListener;
 
     StickerView stickerView;
@@ -154,7 +154,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     /**
      * Font files are given as paths in the assets folder.
      */
-    String[] fontPaths = new String[]{
+    String[] fontNames = new String[]{
 
             "fonts/f1.ttf",
             "fonts/f2.otf",
@@ -197,32 +197,32 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     };
     Dialog editDialog;
     Dialog galleryDialog;
-    Sticeklibs14 textEditView;
+    Sticeklibs14 editText;
     GridView fontGrid;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.FontAdapter fontAdapterView;
-    GridView colorGrid;
-    GridView styleGrid;
-    LinearLayout shadowBar;
-    LinearLayout borderBar;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.FontAdapter fontAdapter;
+    GridView shadowGrid;
+    GridView borderGrid;
+    LinearLayout shadowSeekLayout;
+    LinearLayout borderSeekLayout;
     private SeekBar opacitySeekBar;
    private SeekBar shadowSeekBar;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter stylePicker;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker shadowPicker;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker borderPicker;
-    GridView colorListGrid;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter colorAdapter;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker shadowAdapter;
+    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker borderAdapter;
+    GridView colorGrid;
     ArrayList workItems;
-    ImageView keyboardImage;
-    ImageView styleImage;
-    ImageView textColorImage;
-    ImageView backgroundImage;
-    ImageView shadowImage;
-    ImageView middleImage;
-    ImageView saveImage;
+    ImageView keyboardButton;
+    ImageView fontButton;
+    ImageView colorButton;
+    ImageView shadowButton;
+    ImageView borderButton;
+    ImageView alignButton;
+    ImageView doneButton;
     int selectedPosition = -1;
 
-    int backgroundColor;
-    int shadowColor;
-    String textValue;
+    int backgroundColor, textBackgroundColor;
+    int textShadowColor;
+    String savedPath;
     RelativeLayout middleLayout;
     RelativeLayout stickerLayout;
     private AdView bottomAdView;
@@ -388,14 +388,12 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
                 }
             }
         }
-        // Width and height are end minus start. For content from x=10 to x=19 and y=4 to y=8 this
-        // gives a 9x4 crop at (10,4).
-        int cropW = largeX - smallX;
-        int cropH = largeY - smallY;
-        // A zero or negative size means the bitmap was fully transparent or its content is one
-        // pixel wide or tall. The input is then returned uncropped, since createBitmap rejects a
-        // zero size.
-        if (cropW > 0 && cropH > 0) {
+        // The bounds are inclusive. For content from x=10 to x=19 and y=4 to y=8 this gives a
+        // 10x5 crop at (10,4).
+        int cropW = largeX - smallX + 1;
+        int cropH = largeY - smallY + 1;
+        // With no content the first flags stay set, and the input is returned uncropped.
+        if (!firstX) {
             bmp = Bitmap.createBitmap(bmp, smallX, smallY, cropW, cropH);
         }
 
@@ -425,7 +423,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // onActivityResult catches that for this request code.
         croppedBitmap = BitmapFactory.decodeFile(endPath);
         croppedBitmap = scaleToFit(croppedBitmap);
-        centerImageView.setImageBitmap(croppedBitmap);
+        backgroundImage.setImageBitmap(croppedBitmap);
 
         middleLayout.setBackgroundColor(Color.TRANSPARENT);
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
@@ -495,7 +493,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         croppedBitmap = BitmapFactory.decodeFile(endPath);
         croppedBitmap = scaleToFit(croppedBitmap);
 
-        centerImageView.setImageBitmap(croppedBitmap);
+        backgroundImage.setImageBitmap(croppedBitmap);
         middleLayout.setBackgroundColor(Color.TRANSPARENT);
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
         showSeekBarBack.setVisibility(View.GONE);
@@ -525,7 +523,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         }
     }
 
-    private void saveBitmapAsync(Bitmap res) {
+    void saveBitmapAsync(Bitmap res) throws FileNotFoundException {
         new SavePhotoTask2(this, this, res).execute();
     }
 
@@ -539,7 +537,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         stickerDialog.setContentView(R.layout.editorxml18);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-        if (AppSettings.shouldLoadAds(getApplicationContext())) {
+        if (AppSettings.shouldShowAds(getApplicationContext())) {
 
             dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
@@ -555,8 +553,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickergriview);
 
-        stickerAdapter = new com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter(this, R.layout.editorxml23, com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions.stickerResourceIds, this);
-        stickerGrid.setAdapter(stickerAdapter);
+        stickerPicker = new com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter(this, R.layout.editorxml23, com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions.stickerResourceIds, this);
+        stickerGrid.setAdapter(stickerPicker);
 
         stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
         stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
@@ -596,39 +594,39 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // 872 px.
         rela.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
 
-        keyboardImage = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
-        styleImage = (ImageView) editDialog.findViewById(R.id.styletextimgview);
-        textColorImage = (ImageView) editDialog.findViewById(R.id.textcolroimgview);
-        backgroundImage = (ImageView) editDialog.findViewById(R.id.bacgrounimgview);
-        shadowImage = (ImageView) editDialog.findViewById(R.id.shadoimgview);
-        middleImage = (ImageView) editDialog.findViewById(R.id.middelimgview);
-        saveImage = (ImageView) editDialog.findViewById(R.id.savetxtimgview);
+        keyboardButton = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
+        fontButton = (ImageView) editDialog.findViewById(R.id.styletextimgview);
+        colorButton = (ImageView) editDialog.findViewById(R.id.textcolroimgview);
+        shadowButton = (ImageView) editDialog.findViewById(R.id.bacgrounimgview);
+        borderButton = (ImageView) editDialog.findViewById(R.id.shadoimgview);
+        alignButton = (ImageView) editDialog.findViewById(R.id.middelimgview);
+        doneButton = (ImageView) editDialog.findViewById(R.id.savetxtimgview);
 
-        textEditView = (Sticeklibs14) editDialog.findViewById(R.id.cutpestids);
+        editText = (Sticeklibs14) editDialog.findViewById(R.id.cutpestids);
 
         fontGrid = (GridView) editDialog.findViewById(R.id.gridviwtxts);
-        colorListGrid = (GridView) editDialog.findViewById(R.id.gridcolros);
-        colorGrid = (GridView) editDialog.findViewById(R.id.colgridvieew);
-        styleGrid = (GridView) editDialog.findViewById(R.id.gridviewnsms);
+        colorGrid = (GridView) editDialog.findViewById(R.id.gridcolros);
+        shadowGrid = (GridView) editDialog.findViewById(R.id.colgridvieew);
+        borderGrid = (GridView) editDialog.findViewById(R.id.gridviewnsms);
 
-        shadowBar = (LinearLayout) editDialog.findViewById(R.id.linbad);
-        borderBar = (LinearLayout) editDialog.findViewById(R.id.linyerborders);
+        shadowSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linbad);
+        borderSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linyerborders);
         opacitySeekBar = (SeekBar) editDialog.findViewById(R.id.skabropocitys);
         shadowSeekBar = (SeekBar) editDialog.findViewById(R.id.sharolsdd);
 
-        textEditView.setOnFocusChangeListener(new TextFocusKeyboardListener(this));
-        textEditView.requestFocus();
-        textEditView.setGravity(Gravity.CENTER);
+        editText.setOnFocusChangeListener(new TextFocusKeyboardListener(this));
+        editText.requestFocus();
+        editText.setGravity(Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
-        saveImage.setOnClickListener(new ApplyTextClickListener2(this));
-        backgroundImage.setOnClickListener(new StickerGridTabListener(this));
-        shadowImage.setOnClickListener(new StickerListTabListener(this));
-        middleImage.setOnClickListener(new TextAlignToggleListener2(this));
-        textColorImage.setOnClickListener(new StickerPageTabListener(this));
-        styleImage.setOnClickListener(new ShowPanelClickListener(this));
-        keyboardImage.setOnClickListener(new KeyboardToggleClickListener2(this));
+        doneButton.setOnClickListener(new ApplyTextClickListener2(this));
+        shadowButton.setOnClickListener(new StickerGridTabListener(this));
+        borderButton.setOnClickListener(new StickerListTabListener(this));
+        alignButton.setOnClickListener(new TextAlignToggleListener2(this));
+        colorButton.setOnClickListener(new StickerPageTabListener(this));
+        fontButton.setOnClickListener(new ShowPanelClickListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
         InputMethodManager imgr = (InputMethodManager) this
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -640,7 +638,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
      * and returns the path. The path is returned even when writing failed and only a stack trace
      * was printed.
      */
-    final String saveImageToFile() {
+    final String saveImageToFile() throws InterruptedException {
         final String root = Environment.getExternalStorageDirectory().toString();
         final String imagePath = root + getString(R.string.save_name) + System.currentTimeMillis() + ".png";
 
@@ -728,18 +726,18 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     public void showRemoveDialog() {
-        new android.support.v7.app.s(this)
-                .b("Do you want to remove this photo?")
-                .a("Yes", new ClearCanvasDialogListener(this))
-                .b("No", new DialogDismissListener(this))
-                .c();
+        new android.app.AlertDialog.Builder(this)
+                .setMessage("Do you want to remove this photo?")
+                .setPositiveButton("Yes", new ClearCanvasDialogListener(this))
+                .setNegativeButton("No", new DialogDismissListener(this))
+                .show();
     }
 
     @Override
     public void onStickerSelected(int resId) {
         // Loads the drawable for the chosen resource, adds it as a sticker, and closes the picker
         // if it is open.
-        Drawable drawable = a_2.a(getApplicationContext(), resId);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -776,7 +774,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         // The value's string form is treated as a path in the assets folder.
         Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
-        textEditView.setTypeface(tf);
+        editText.setTypeface(tf);
     }
 
     /**
@@ -844,7 +842,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
                 workItems.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(listFile[i].lastModified()))), listFile[i].getAbsolutePath()));
             }
         }
-        if (AppSettings.shouldLoadAds(getApplicationContext())) {
+        if (AppSettings.shouldShowAds(getApplicationContext())) {
             // Create the AdView
 
             bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
@@ -880,11 +878,11 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     public void onTextColorSelected(int get) {
 
         if (Color.parseColor("#123123") == get) {
-            yuku.ambilwarna.a get1 = new yuku.ambilwarna.a(this, Color.RED, true, new TextColorPickerListener3(this));
-            get1.d();
+            yuku.ambilwarna.AmbilWarnaDialog get1 = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this));
+            get1.show();
 
         } else {
-            textEditView.setTextColor(get);
+            editText.setTextColor(get);
 
         }
     }
@@ -897,14 +895,14 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     public void onBackgroundColorSelected(int getBgColor) {
 
         if (Color.parseColor("#f2f1f0") == getBgColor) {
-            yuku.ambilwarna.a get = new yuku.ambilwarna.a(this, Color.RED, true, new BackgroundColorPickerListener3(this));
-            get.d();
+            yuku.ambilwarna.AmbilWarnaDialog get = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
+            get.show();
         } else if (Color.parseColor("#123123") == getBgColor) {
-            backgroundColor = Color.TRANSPARENT;
-            textEditView.setBackgroundColor(Color.TRANSPARENT);
+            textBackgroundColor = Color.TRANSPARENT;
+            editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = getBgColor;
-            textEditView.setBackgroundColor(getBgColor);
+            textBackgroundColor = getBgColor;
+            editText.setBackgroundColor(getBgColor);
 
         }
         // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
@@ -916,16 +914,16 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     public void onShadowColorSelected(int sdColor) {
 
         if (Color.parseColor("#f2f1f0") == sdColor) {
-            yuku.ambilwarna.a sC = new yuku.ambilwarna.a(this, Color.RED, true, new ShadowColorPickerListener3(this));
-            sC.d();
+            yuku.ambilwarna.AmbilWarnaDialog sC = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this));
+            sC.show();
 
         } else if (Color.parseColor("#123123") == sdColor) {
-            shadowColor = Color.TRANSPARENT;
+            textShadowColor = Color.TRANSPARENT;
             // The tiny radius gives a hard shadow, offset 3 px left and 3 px down.
-            textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
+            editText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = sdColor;
-            textEditView.setShadowLayer(0.01f, -3, 3, sdColor);
+            textShadowColor = sdColor;
+            editText.setShadowLayer(0.01f, -3, 3, sdColor);
         }
         shadowSeekBar.setProgress(255);
     }
@@ -978,7 +976,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
                             backClickHint.setVisibility(View.GONE);
                             photoHint.setVisibility(View.GONE);
-                            adjustHint.setVisibility(View.VISIBLE);
+                            stepTwoHint.setVisibility(View.VISIBLE);
 
                             backgroundButton.setEnabled(false);
                             cameraButton.setEnabled(false);
@@ -1061,7 +1059,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
+        backgroundImage = (ImageView) findViewById(R.id.cnterimgviews);
         saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
 
         cameraButton = (Button) findViewById(R.id.galcambtns);
@@ -1070,7 +1068,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         saveButton = (Button) findViewById(R.id.svdbuttonsnams);
         deleteButton = (Button) findViewById(R.id.deletbuttons);
         overlayButton = (Button) findViewById(R.id.buttoovers);
-        colorButton = (Button) findViewById(R.id.colrobitts);
+        backgroundColorButton = (Button) findViewById(R.id.colrobitts);
         galleryButton = (Button) findViewById(R.id.galbitts);
         imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
         bottomBar = (LinearLayout) findViewById(R.id.reltibtncrops);
@@ -1110,8 +1108,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         backdropButton12 = (Button) findViewById(R.id.bgroundbitts14);
         backdropButton13 = (Button) findViewById(R.id.bgroundbitts15);
 
-        rotateLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        cornerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        tutorialOverlay = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        finalOverlay = (RelativeLayout) findViewById(R.id.cnerrelativs);
 
         strokeButton = (Button) findViewById(R.id.strbtnimgvw);
         textButton = (Button) findViewById(R.id.txtbtnimgvw);
@@ -1123,13 +1121,13 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         photoHint = (TextView) findViewById(R.id.phtoocliksd);
         textHint = (TextView) findViewById(R.id.txtones);
 
-        adjustHint = (TextView) findViewById(R.id.adjecliker);
-        overlayHint = (TextView) findViewById(R.id.ovebtnsatr);
+        stepTwoHint = (TextView) findViewById(R.id.adjecliker);
+        stepFourHint = (TextView) findViewById(R.id.ovebtnsatr);
         removeHint = (TextView) findViewById(R.id.removcliksd);
-        okHint = (TextView) findViewById(R.id.cliokays);
+        stepFourArrow = (TextView) findViewById(R.id.cliokays);
 
-        fontHint = (TextView) findViewById(R.id.txtfontcliks);
-        seekBarHint = (TextView) findViewById(R.id.txtskabrs);
+        stepThreeHint = (TextView) findViewById(R.id.txtfontcliks);
+        stepThreeArrow = (TextView) findViewById(R.id.txtskabrs);
 
         bottomBar.setVisibility(View.VISIBLE);
 
@@ -1168,7 +1166,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         secondSeekBar.setOnSeekBarChangeListener(opacityListener);
 
-        colorButton.setOnClickListener(new ColorPickerClickListener2(this));
+        backgroundColorButton.setOnClickListener(new ColorPickerClickListener2(this));
 
         galleryButton.setOnClickListener(new OpenEraserClickListener(this));
 
@@ -1212,11 +1210,12 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         try {
 
 
-            // Launch source 1 takes the cutout from Eraseracitiy3's static finalBitmap. Without
-            // it, pendingBitmap stays null and nothing is added.
+            // Launch source 1 takes the cutout from Eraseracitiy3's static finalBitmap, once.
+            // Without it, pendingBitmap stays null and nothing is added.
             if (AppSettings.launchSource == 1) {
 
                 pendingBitmap = Eraseracitiy3.finalBitmap;
+                AppSettings.launchSource = 0;
             }
             if (pendingBitmap != null) {
                 addCutoutSticker(pendingBitmap);
@@ -1225,7 +1224,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
                     backClickHint.setVisibility(View.GONE);
                     photoHint.setVisibility(View.GONE);
-                    adjustHint.setVisibility(View.VISIBLE);
+                    stepTwoHint.setVisibility(View.VISIBLE);
 
                     backgroundButton.setEnabled(false);
                     cameraButton.setEnabled(false);
@@ -1299,15 +1298,15 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     /**
-     * Sizes stickerView to match centerImageView. This runs on every focus change, after layout,
+     * Sizes stickerView to match backgroundImage. This runs on every focus change, after layout,
      * so the sizes are no longer 0.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        int width = centerImageView.getWidth();
-        int height = centerImageView.getHeight();
+        int width = backgroundImage.getWidth();
+        int height = backgroundImage.getHeight();
         stickerView.getLayoutParams().height = height;
         stickerView.getLayoutParams().width = width;
 

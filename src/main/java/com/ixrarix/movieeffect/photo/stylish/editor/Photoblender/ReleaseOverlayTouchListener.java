@@ -20,13 +20,13 @@ class ReleaseOverlayTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Any touch ends the tutorial: all five tool buttons are enabled again and every hint and
         // arrow is hidden, the same as ShowOverlayTouchListener.
-        PortraitBlenderactivity8.firstToolButton.setEnabled(true);
+        PortraitBlenderactivity8.backgroundButton.setEnabled(true);
         PortraitBlenderactivity8.cameraButton.setEnabled(true);
-        PortraitBlenderactivity8.thirdToolButton.setEnabled(true);
+        PortraitBlenderactivity8.overlayButton.setEnabled(true);
         PortraitBlenderactivity8.deleteButton.setEnabled(true);
-        PortraitBlenderactivity8.fifthToolButton.setEnabled(true);
+        PortraitBlenderactivity8.saveButton.setEnabled(true);
         PortraitBlenderactivity8.backClickHint.setVisibility(View.GONE);
-        PortraitBlenderactivity8.stepOneHint.setVisibility(View.GONE);
+        PortraitBlenderactivity8.photoHint.setVisibility(View.GONE);
         PortraitBlenderactivity8.stepTwoHint.setVisibility(View.GONE);
         PortraitBlenderactivity8.stepThreeHint.setVisibility(View.GONE);
         PortraitBlenderactivity8.stepFourHint.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ class RemoveStickerClickListener implements View.OnClickListener {
             // they stay consistent.
             PortraitBlenderactivity8.selectedSticker = null;
             PortraitBlenderactivity8.deleteButton.setVisibility(4);
-            PortraitBlenderactivity8.controlsLayout.setVisibility(8);
+            PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
             PortraitBlenderactivity8.controlsHidden = true;
         }
     }

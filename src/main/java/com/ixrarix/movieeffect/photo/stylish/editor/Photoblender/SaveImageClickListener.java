@@ -16,19 +16,19 @@ class SaveImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The panels are hidden (8 is GONE) and their flags set before the drawing cache is
         // captured.
-        PortraitBlenderactivity8.controlsLayout.setVisibility(8);
+        PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
         PortraitBlenderactivity8.controlsHidden = true;
-        PortraitBlenderactivity8.optionsLayout.setVisibility(8);
-        PortraitBlenderactivity8.optionsHidden = true;
-        this.activity.editorLayout.setDrawingCacheEnabled(true);
+        PortraitBlenderactivity8.buttonLayout.setVisibility(8);
+        PortraitBlenderactivity8.tutorialShown = true;
+        this.activity.middleLayout.setDrawingCacheEnabled(true);
         // The capture is made while the cache is enabled, and the cache is disabled right after.
-        PortraitBlenderactivity8.capturedBitmap = Bitmap.createBitmap(this.activity.editorLayout.getDrawingCache());
-        this.activity.editorLayout.setDrawingCacheEnabled(false);
+        PortraitBlenderactivity8.cachedBitmap = Bitmap.createBitmap(this.activity.middleLayout.getDrawingCache());
+        this.activity.middleLayout.setDrawingCacheEnabled(false);
         try {
             // Stickers are locked before the result is built. A FileNotFoundException from saving
             // is only printed.
             this.activity.stickerView.setLocked(true);
-            PortraitBlenderactivity8.saveResult(this.activity, this.activity.createResultBitmap());
+            this.activity.saveBitmapAsync(this.activity.captureFrame());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -27,10 +27,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         this.activity = activity;
         this.context = paramContext;
         // Only the dimensions are kept on the task; the bitmap is stored on the activity as
-        // saveBitmap.
+        // blendedBitmap.
         this.imageWidth = paramBitmap.getWidth();
         this.imageHeight = paramBitmap.getHeight();
-        activity.saveBitmap = paramBitmap;
+        activity.blendedBitmap = paramBitmap;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // only logged; in both cases savedPath keeps its previous value.
         if ((this.imageWidth != 0) && (this.imageHeight != 0)) {
             try {
-                activity.savedPath = activity.saveImage();
+                activity.savedPath = activity.saveImageToFile();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -67,8 +67,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         localIntent.setData(Uri.parse(activity.savedPath));
         this.context.startActivity(localIntent);
 
-        // onSaveFinished runs only after the next screen has been started.
-        activity.onSaveFinished();
+        // showInterstitial runs only after the next screen has been started.
+        activity.showInterstitial();
 
         super.onPostExecute(result);
     }

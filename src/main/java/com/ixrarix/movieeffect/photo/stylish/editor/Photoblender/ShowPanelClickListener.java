@@ -20,21 +20,21 @@ class ShowPanelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the font tab gets the solid highlight color; the other six tabs go back to the
         // plain button drawable, so exactly one tab looks selected.
-        activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.fontTab.setBackgroundResource(R.color.clrcod11);
-        activity.thirdTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.fourthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.fifthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.sixthTab.setBackgroundResource(R.drawable.btnslecotres);
-        activity.seventhTab.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fontButton.setBackgroundResource(R.color.clrcod11);
+        activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // Hides the soft keyboard first, then shows the font grid and hides the other five panels.
-        PortraitBlenderactivity8.hideKeyboard(activity, activity.textEditor);
+        PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.seventhPanel.setVisibility(View.GONE);
-        activity.thirdPanel.setVisibility(View.GONE);
-        activity.fourthPanel.setVisibility(View.GONE);
-        activity.fifthPanel.setVisibility(View.GONE);
-        activity.sixthPanel.setVisibility(View.GONE);
+        activity.borderSeekLayout.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.GONE);
+        activity.shadowSeekLayout.setVisibility(View.GONE);
         // A new adapter is built from fontNames on every click, so the grid always reflects the
         // current list.
         activity.fontAdapter = new FontAdapter(activity, R.layout.editorxml21, activity.fontNames,

@@ -26,7 +26,7 @@ class StickerGridTabListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 
-        PortraitBlenderactivity8.setBitmapFromView(activity, activity.editText);
+        PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
 
         // Only the shadow grid and the shadow seek bar stay visible, and every other panel is
         // hidden.

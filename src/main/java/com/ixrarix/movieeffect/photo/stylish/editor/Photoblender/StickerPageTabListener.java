@@ -26,7 +26,7 @@ class StickerPageTabListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 
-        PortraitBlenderactivity8.setBitmapFromView(activity, activity.editText);
+        PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
 
         // Only the color grid stays visible, and both seek bar layouts and the other grids are
         // hidden.

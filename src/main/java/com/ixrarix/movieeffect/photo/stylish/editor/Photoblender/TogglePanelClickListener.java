@@ -17,16 +17,16 @@ class TogglePanelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The static flag holds the panel state, so every visibility change is paired with a flag
         // update.
-        if (PortraitBlenderactivity8.backgroundPanelHidden) {
-            PortraitBlenderactivity8.backgroundPanel.setVisibility(View.VISIBLE);
-            PortraitBlenderactivity8.backgroundPanelHidden = false;
+        if (PortraitBlenderactivity8.tutorialShown) {
+            PortraitBlenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
+            PortraitBlenderactivity8.tutorialShown = false;
             // Opening the background panel also closes the controls panel; closing it leaves the
             // controls panel as it is.
-            PortraitBlenderactivity8.controlsPanel.setVisibility(View.GONE);
+            PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
             PortraitBlenderactivity8.controlsHidden = true;
         } else {
-            PortraitBlenderactivity8.backgroundPanel.setVisibility(View.GONE);
-            PortraitBlenderactivity8.backgroundPanelHidden = true;
+            PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
+            PortraitBlenderactivity8.tutorialShown = true;
         }
         // The back-click hint is hidden on either branch.
         PortraitBlenderactivity8.backClickHint.setVisibility(View.INVISIBLE);

@@ -115,6 +115,14 @@ public class TransformTouchListener implements View.OnTouchListener {
                     Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
                     Blenderactivity8.seekBarHidden = false;
                     Blenderactivity8.deleteButton.setVisibility(View.VISIBLE);
+                } else if (host instanceof PortraitBlenderactivity8) {
+                    PortraitBlenderactivity8.selectedSticker = imageView;
+                    PortraitBlenderactivity8.overlayBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
+                    PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.VISIBLE);
+                    PortraitBlenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
+                    PortraitBlenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
+                    PortraitBlenderactivity8.controlsHidden = false;
+                    PortraitBlenderactivity8.deleteButton.setVisibility(View.VISIBLE);
                 }
             } else if (actionMasked == 1) {
                 this.activePointerId = -1;

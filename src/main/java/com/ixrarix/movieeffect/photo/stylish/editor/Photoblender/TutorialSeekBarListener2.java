@@ -21,7 +21,7 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        if (PortraitBlenderactivity8.overlayImage != null) {
+        if (PortraitBlenderactivity8.selectedSticker != null) {
             int currentapiVersion = Build.VERSION.SDK_INT;
         }
     }
@@ -34,11 +34,11 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Only tutorial step 3 reacts to the seek bar release; any other stored value, including 9
         // for a missing key, leaves the screen untouched.
-        if (PortraitBlenderactivity8.prefs.getInt("tut", 9) == 3) {
+        if (PortraitBlenderactivity8.preferences.getInt("tut", 9) == 3) {
             // Hides every earlier hint and arrow, then shows the step-four hint, arrow and remove
             // hint.
             PortraitBlenderactivity8.backClickHint.setVisibility(View.GONE);
-            PortraitBlenderactivity8.stepOneHint.setVisibility(View.GONE);
+            PortraitBlenderactivity8.photoHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepTwoHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepThreeHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.stepThreeArrow.setVisibility(View.GONE);
@@ -49,17 +49,17 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
             // The tool buttons stay disabled until the overlay touch listener set below enables
             // them again.
-            PortraitBlenderactivity8.firstToolButton.setEnabled(false);
+            PortraitBlenderactivity8.backgroundButton.setEnabled(false);
             PortraitBlenderactivity8.cameraButton.setEnabled(false);
-            PortraitBlenderactivity8.thirdToolButton.setEnabled(false);
+            PortraitBlenderactivity8.overlayButton.setEnabled(false);
             PortraitBlenderactivity8.deleteButton.setEnabled(false);
-            PortraitBlenderactivity8.fifthToolButton.setEnabled(false);
+            PortraitBlenderactivity8.saveButton.setEnabled(false);
 
             // The next touch on the tutorial overlay ends the hints through
             // ShowOverlayTouchListener.
             PortraitBlenderactivity8.tutorialOverlay.setOnTouchListener(new ShowOverlayTouchListener(this));
 
-            SharedPreferences.Editor editor = PortraitBlenderactivity8.prefs.edit();
+            SharedPreferences.Editor editor = PortraitBlenderactivity8.preferences.edit();
             // Storing 4 makes this transition run once; later releases read 4 and do nothing.
             editor.putInt("tut", 4);
             editor.commit();

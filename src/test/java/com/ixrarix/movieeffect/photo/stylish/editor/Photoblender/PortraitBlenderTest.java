@@ -1,0 +1,299 @@
+package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
+
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity1;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.Eraserlibs7;
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
+import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class PortraitBlenderTest {
+
+    @Before
+    public void setUp() {
+        AppSettings.launchSource = 0;
+        PortraitBlenderactivity8.selectedSticker = null;
+    }
+
+    private static PortraitBlenderactivity8 open() {
+        PortraitBlenderactivity8 editor = Robolectric.buildActivity(PortraitBlenderactivity8.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    private static RelativeLayout layer(PortraitBlenderactivity8 editor) {
+        return (RelativeLayout) editor.stickerLayout.getChildAt(0);
+    }
+
+    private static Bitmap layerBitmap(PortraitBlenderactivity8 editor) {
+        return ((BitmapDrawable) ((ImageView) layer(editor).getChildAt(0)).getDrawable()).getBitmap();
+    }
+
+    private static void okOnDialog(int button) {
+        ((AlertDialog) latestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void cropAndReturn(PortraitBlenderactivity8 editor, Class<? extends Activity> cropScreen) {
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(cropScreen.getName(), crop.intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(cropScreen, crop.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen, R.id.confirmCropButton);
+        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void backgroundPanelPictureAndColour() {
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.btnbcrounds);
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.buttonLayout.getVisibility());
+        click(editor, R.id.bgroundbitts9);
+        assertEquals(Color.parseColor("#26a69a"), ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap().getPixel(1, 1));
+        editor.backgroundColor = Color.GREEN;
+        click(editor, R.id.colrobitts);
+        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Color.GREEN, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
+        assertNull(((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap());
+        assertEquals(View.GONE, PortraitBlenderactivity8.buttonLayout.getVisibility());
+    }
+
+    @Test
+    public void galleryAndCameraPhotosBecomeLayers() throws Exception {
+        File photo = picture("Pictures", "portrait.png", Color.GREEN, 1000);
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.galcambtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        cropAndReturn(editor, Blenderactivity14.class);
+        assertEquals(Color.GREEN, layerBitmap(editor).getPixel(5, 5));
+
+        click(editor, R.id.galcambtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        try (OutputStream out = editor.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            solid(640, 320, Color.CYAN).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        cropAndReturn(editor, Blenderactivity14.class);
+        assertEquals(2, editor.stickerLayout.getChildCount());
+    }
+
+    @Test
+    public void pickedFileAndSavedCutOutBecomeLayers() throws Exception {
+        File picked = picture("Pictures", "picked.png", Color.MAGENTA, 1000);
+        picture("DCIM/Cut Creation", "old.png", Color.RED, 1000);
+        picture("DCIM/Cut Creation", "new.png", Color.BLUE, 5000);
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.galbitts);
+        ShadowActivity.IntentForResult open = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Eraserlibs7.class.getName(), open.intent.getComponent().getClassName());
+        shadowOf(editor).receiveResult(open.intent, Activity.RESULT_OK, new Intent().putExtra("path", picked.getAbsolutePath()));
+        cropAndReturn(editor, Blenderactivity1.class);
+        assertEquals(Color.MAGENTA, layerBitmap(editor).getPixel(5, 5));
+
+        click(editor, R.id.opcitybtns);
+        Dialog creations = latestDialog();
+        GridView grid = creations.findViewById(R.id.phtogricrations);
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+        RelativeLayout added = (RelativeLayout) editor.stickerLayout.getChildAt(1);
+        assertEquals(Color.BLUE, ((BitmapDrawable) ((ImageView) added.getChildAt(0)).getDrawable()).getBitmap().getPixel(5, 5));
+        assertFalse(creations.isShowing());
+    }
+
+    @Test
+    public void layersMoveScaleTurnAndTheSelectedOneIsAdjustedAndDeleted() {
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.deletbuttons);
+        editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
+        click(editor, R.id.deletbuttons);
+        assertEquals(2, layer(editor).getChildCount());
+
+        touch(layer(editor), MotionEvent.ACTION_DOWN, 50, 50);
+        assertSame(layer(editor).getChildAt(1), PortraitBlenderactivity8.selectedSticker);
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.showSeekBarBack.getVisibility());
+        touch(layer(editor), MotionEvent.ACTION_MOVE, 60, 50);
+        touch(layer(editor), secondPointer(MotionEvent.ACTION_POINTER_DOWN), 60, 50, 100, 50);
+        touch(layer(editor), MotionEvent.ACTION_MOVE, 60, 50, 60, 130);
+        touch(layer(editor), MotionEvent.ACTION_UP, 60, 50);
+        assertEquals(2, layer(editor).getScaleX(), 0.01f);
+        assertEquals(90, layer(editor).getRotation(), 0.5f);
+
+        Bitmap before = ((BitmapDrawable) PortraitBlenderactivity8.selectedSticker.getDrawable()).getBitmap();
+        PortraitBlenderactivity8.secondSeekBar.setProgress(30);
+        Bitmap after = ((BitmapDrawable) PortraitBlenderactivity8.selectedSticker.getDrawable()).getBitmap();
+        assertNotEquals(before, after);
+        assertEquals(0, Color.alpha(after.getPixel(0, 0)));
+        click(editor, R.id.deletbuttons);
+        assertEquals(0, layer(editor).getChildCount());
+        assertNull(PortraitBlenderactivity8.selectedSticker);
+    }
+
+    @Test
+    public void startOverNoKeepsAndYesClears() {
+        PortraitBlenderactivity8 editor = open();
+        editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
+        click(editor, R.id.buttoovers);
+        okOnDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(1, editor.stickerLayout.getChildCount());
+        click(editor, R.id.buttoovers);
+        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, editor.stickerLayout.getChildCount());
+    }
+
+    @Test
+    public void stickerSetsSwitchAndATapAddsTheSticker() {
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.strbtnimgvw);
+        Dialog stickers = latestDialog();
+        GridView grid = stickers.findViewById(R.id.stickergriview);
+        click(stickers, R.id.sticekrimgview4);
+        assertEquals(R.drawable.sticker5_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.sticekrimgview3);
+        assertEquals(R.drawable.sticker5_1, grid.getAdapter().getItem(0));
+        click(stickers, R.id.extraimgviews);
+        assertEquals(R.drawable.sticker4_1, grid.getAdapter().getItem(0));
+        grid.getAdapter().getView(1, null, grid).performClick();
+        assertFalse(stickers.isShowing());
+        assertTrue(showsSomething(editor.stickerView));
+    }
+
+    private static void tapCell(Dialog dialog, int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        grid.getAdapter().getView(position, null, grid).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void styledTextBecomesAStickerAndSpecialColoursOpenThePicker() {
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.txtbtnimgvw);
+        Dialog text = editor.editDialog;
+        click(text, R.id.savetxtimgview);
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        editor.editText.setText("Hi");
+        click(text, R.id.styletextimgview);
+        tapCell(text, R.id.gridviwtxts, 2);
+        click(text, R.id.textcolroimgview);
+        tapCell(text, R.id.gridcolros, 0);
+        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Color.RED, editor.editText.getCurrentTextColor());
+        click(text, R.id.bacgrounimgview);
+        tapCell(text, R.id.colgridvieew, 1);
+        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
+        assertEquals(Color.argb(100, 255, 0, 0), ((ColorDrawable) editor.editText.getBackground()).getColor());
+        click(text, R.id.shadoimgview);
+        tapCell(text, R.id.gridviewnsms, 0);
+        assertEquals(Color.TRANSPARENT, editor.editText.getShadowColor());
+        tapCell(text, R.id.gridviewnsms, 4);
+        assertEquals(Color.parseColor("#e53935"), editor.editText.getShadowColor());
+        click(text, R.id.middelimgview);
+        assertEquals(Gravity.LEFT, editor.editText.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        click(text, R.id.savetxtimgview);
+        assertFalse(text.isShowing());
+        assertTrue(showsSomething(editor.stickerView));
+    }
+
+    @Test
+    public void saveWritesThePictureAndOpensTheShareScreen() throws Exception {
+        PortraitBlenderactivity8 editor = open();
+        editor.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(80, 50));
+        editor.middleLayout.setBackgroundColor(Color.BLUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(editor, R.id.svdbuttonsnams);
+        TestPictures.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
+        Bitmap png = BitmapFactory.decodeFile(share.getData().getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor"), new File(share.getData().getPath()).getParentFile());
+        assertEquals(80, png.getWidth());
+        assertEquals(Color.BLUE, png.getPixel(5, 5));
+    }
+
+    @Test
+    public void aFreshCutOutIsTheFirstLayerOnce() {
+        Eraseracitiy3.finalBitmap = solid(40, 40, Color.RED);
+        AppSettings.launchSource = 1;
+        assertEquals(1, open().stickerLayout.getChildCount());
+        assertEquals(0, open().stickerLayout.getChildCount());
+    }
+
+    @Test
+    public void tutorialOverlaysFollowThePresetStep() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 3).commit();
+        PortraitBlenderactivity8 editor = open();
+        editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
+        touch(layer(editor), MotionEvent.ACTION_DOWN, 50, 50);
+        shadowOf(PortraitBlenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(PortraitBlenderactivity8.secondSeekBar);
+        assertEquals(4, PortraitBlenderactivity8.preferences.getInt("tut", 9));
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.stepFourHint.getVisibility());
+        touch(PortraitBlenderactivity8.tutorialOverlay, MotionEvent.ACTION_DOWN, 5, 5);
+        assertTrue(PortraitBlenderactivity8.saveButton.isEnabled());
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.finalOverlay.getVisibility());
+        touch(PortraitBlenderactivity8.finalOverlay, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(View.GONE, PortraitBlenderactivity8.finalOverlay.getVisibility());
+
+        PortraitBlenderactivity8.preferences.edit().putInt("tut", 3).commit();
+        shadowOf(PortraitBlenderactivity8.filterSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(PortraitBlenderactivity8.filterSeekBar);
+        touch(PortraitBlenderactivity8.tutorialOverlay, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.finalOverlay.getVisibility());
+        touch(PortraitBlenderactivity8.finalOverlay, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(View.GONE, PortraitBlenderactivity8.finalOverlay.getVisibility());
+    }
+}
