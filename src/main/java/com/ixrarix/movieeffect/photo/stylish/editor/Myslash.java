@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity2;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity6;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.Blenderactivity8;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.Blenderactivity9;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.PortraitBlenderactivity8;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy1;
 
@@ -21,6 +22,7 @@ public class Myslash extends Activity {
         setContentView(R.layout.myslash);
         findViewById(R.id.photoBlenderButton).setOnClickListener(v -> startActivity(new Intent(this, Blenderactivity8.class)));
         findViewById(R.id.portraitBlenderButton).setOnClickListener(v -> startActivity(new Intent(this, PortraitBlenderactivity8.class)));
+        findViewById(R.id.photoEditorButton).setOnClickListener(v -> startActivity(new Intent(this, Blenderactivity9.class)));
         findViewById(R.id.myWorkButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity2.class)));
         findViewById(R.id.photoCutterButton).setOnClickListener(v -> startActivity(new Intent(this, Eraseracitiy1.class)));
         findViewById(R.id.cutCreationsButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity6.class)));

@@ -19,7 +19,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (activity.filterAdjuster != null) {
             activity.filterAdjuster.adjust(progress);
         }
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     @Override
@@ -37,14 +37,14 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
             activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             activity.gpuImageView.setImage(bitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.imageContainer.addView(activity.gpuImageView);
         }
 
         // A new brightness filter is applied at every touch start, and progress changes then tune
         // it through filterAdjuster.
         activity.applyFilter(FilterTools.createFilter(activity, FilterType.BRIGHTNESS));
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     @Override
@@ -54,6 +54,6 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         activity.resetRequired = false;
 
         activity.filterChanged = true;
-        activity.brightnessChanged = true;
+        activity.recreateImageView = true;
     }
 }

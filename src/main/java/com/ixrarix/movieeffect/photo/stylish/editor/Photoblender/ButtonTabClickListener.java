@@ -16,15 +16,15 @@ class ButtonTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tab 1 is marked active with a plain color resource. The other six go back to the shared
         // selector drawable, so exactly one tab looks selected after this click.
-        this.activity.tabButton1.setBackgroundResource(R.color.clrcod11);
-        this.activity.tabButton2.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.tabButton3.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.tabButton4.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.tabButton5.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.tabButton6.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textTab.setBackgroundResource(R.color.clrcod11);
+        this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         // After the tabs are restyled, toggleSoftInput(2, 1) toggles the keyboard with the
         // SHOW_FORCED and HIDE_IMPLICIT_ONLY flags.
-        this.activity.tabButton7.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

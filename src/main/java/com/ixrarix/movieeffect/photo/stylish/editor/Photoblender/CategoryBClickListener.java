@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 /**
- * Switches effectPanel to primaryMode. CategoryEClickListener selects secondaryMode.
+ * Switches the sticker grid to the second set. CategoryEClickListener selects the fifth.
  */
 class CategoryBClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -16,6 +16,6 @@ class CategoryBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.effectPanel.selectMode(StickerConstants.secondStickerResourceIds);
+        this.activity.stickerAdapter.loadStickers(StickerConstants.secondStickerResourceIds);
     }
 }

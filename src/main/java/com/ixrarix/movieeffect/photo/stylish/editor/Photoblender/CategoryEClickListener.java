@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 /**
- * Switches effectPanel to secondaryMode. CategoryBClickListener selects primaryMode.
+ * Switches the sticker grid to the fifth set. CategoryBClickListener selects the second.
  */
 class CategoryEClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -16,6 +16,6 @@ class CategoryEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.effectPanel.selectMode(StickerConstants.fifthStickerResourceIds);
+        this.activity.stickerAdapter.loadStickers(StickerConstants.fifthStickerResourceIds);
     }
 }

@@ -1,9 +1,8 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickedListener implements i {
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerHost owner;
 
     ColorPickedListener(ColorPickerHost o) {
@@ -11,11 +10,11 @@ class ColorPickedListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stores the chosen color, then rebuilds resultBitmap from sourceBitmap and clipMask with
         // that color and displays it.
         owner.activity.selectedColor = color;

@@ -21,7 +21,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress reaches the adjuster only when one is set; the view is redrawn either way.
         if (activity.filterAdjuster != null)
             activity.filterAdjuster.adjust(progress);
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     @Override
@@ -32,7 +32,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // Rebuild the image view from the current rendered result
             Bitmap resultBitmap = null;
             try {
-                resultBitmap = activity.gpuImageView.b();
+                resultBitmap = activity.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -41,12 +41,12 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The aspect ratio comes from the result bitmap, for example 1080 by 1440 gives 0.75.
             activity.gpuImageView.setRatio((float) resultBitmap.getWidth() / resultBitmap.getHeight());
             activity.gpuImageView.setImage(resultBitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.imageContainer.addView(activity.gpuImageView);
         }
 
-        activity.applyFilter(FilterFactory.createFilter(activity, FilterType.CONTRAST));
-        activity.gpuImageView.a();
+        activity.applyFilter(FilterTools.createFilter(activity, FilterType.CONTRAST));
+        activity.gpuImageView.requestRender();
     }
 
     @Override
@@ -54,7 +54,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Clearing the flag means later drags reuse this view instead of rebuilding it.
         activity.recreateImageView = false;
         activity.imageEdited = true;
-        activity.filterApplied = true;
+        activity.resetRequired = true;
         activity.hasChanges = true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConstants;
 
 /**
- * Resets the activity's effect picker to StickerConstants.fourthStickerResourceIds, whichever view was clicked.
+ * Shows the fourth sticker set in the sticker grid, whichever view was clicked.
  */
 class ItemSelectClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;

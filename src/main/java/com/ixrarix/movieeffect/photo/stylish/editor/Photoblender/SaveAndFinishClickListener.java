@@ -14,7 +14,7 @@ class SaveAndFinishClickListener implements View.OnClickListener {
      * intent is set.
      */
     public void onClick(View view) {
-        Blenderactivity9.resultBitmap = activity.blendedBitmap;
+        Blenderactivity9.editedBitmap = activity.blendedBitmap;
         activity.finish();
     }
 }

@@ -70,10 +70,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int finalWidth = x2 - x1;
-        int finalHeight = y2 - y1;
-        // With no content pixels, or content in only one row or column, a size is not positive and
-        // the source comes back uncropped.
+        // The bounds are inclusive. With no content pixels a size is not positive and the source
+        // comes back uncropped.
+        int finalWidth = x2 - x1 + 1;
+        int finalHeight = y2 - y1 + 1;
         if (finalWidth > 0 && finalHeight > 0) {
             return Bitmap.createBitmap(source, x1, y1, finalWidth, finalHeight);
         }

@@ -13,8 +13,8 @@ class StickerCategoryAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Swaps the seek bar's option set for EffectOptions.stickerResourceIds. Nothing else on
-        // the screen changes.
-        this.activity.filterSeekBar.setOption(EffectOptions.stickerResourceIds);
+        // Swaps the sticker grid's set for EffectOptions.stickerResourceIds. Nothing else on the
+        // screen changes.
+        this.activity.stickerAdapter.loadStickers(EffectOptions.stickerResourceIds);
     }
 }

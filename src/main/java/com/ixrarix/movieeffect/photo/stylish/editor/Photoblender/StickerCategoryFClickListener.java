@@ -13,8 +13,8 @@ class StickerCategoryFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Swaps the seek bar's option set for StickerConstants.sixthStickerResourceIds. Nothing else on the screen
-        // changes.
-        this.activity.filterSeekBar.setOption(StickerConstants.sixthStickerResourceIds);
+        // Swaps the sticker grid's set for StickerConstants.sixthStickerResourceIds. Nothing else
+        // on the screen changes.
+        this.activity.stickerAdapter.loadStickers(StickerConstants.sixthStickerResourceIds);
     }
 }

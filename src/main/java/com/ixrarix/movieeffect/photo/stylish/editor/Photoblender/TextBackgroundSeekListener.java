@@ -14,7 +14,7 @@ class TextBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
         // Progress becomes the alpha channel while RGB comes from backgroundColor. For example,
         // progress 128 gives about half opacity.
-        this.activity.textView.setBackgroundColor(Color.argb(alpha, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.textView.setBackgroundColor(Color.argb(alpha, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
 
     }
 

@@ -14,7 +14,7 @@ class TextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
         // Progress becomes the shadow alpha. Radius 0 would remove the shadow layer, so 0.01 keeps
         // a sharp one offset 3 px left and 3 px down.
-        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(alpha, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(alpha, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
     }
 
     @Override
