@@ -40,7 +40,7 @@ public class MyWorkTest {
     }
 
     private static File workFolder() {
-        return new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor");
+        return new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor");
     }
 
     @Test
@@ -62,10 +62,10 @@ public class MyWorkTest {
 
     @Test
     public void withoutDataTheShareScreenShowsTheEditorsLastSave() throws Exception {
-        AppSettings.imageName = "Photo Editor_42";
-        writePng(workFolder(), "Photo Editor_42.png", 1000);
+        AppSettings.imageName = "Stylish Photo Editor_42";
+        writePng(workFolder(), "Stylish Photo Editor_42.png", 1000);
         Saveactivity1 activity = Robolectric.buildActivity(Saveactivity1.class).setup().get();
-        assertEquals(new File(workFolder(), "Photo Editor_42.png").getPath(), new File(activity.imagePath).getPath());
+        assertEquals(new File(workFolder(), "Stylish Photo Editor_42.png").getPath(), new File(activity.imagePath).getPath());
         assertNotNull(((ImageView) activity.findViewById(R.id.savedImage)).getDrawable());
     }
 

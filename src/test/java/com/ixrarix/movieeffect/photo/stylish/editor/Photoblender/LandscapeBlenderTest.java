@@ -361,7 +361,7 @@ public class LandscapeBlenderTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor"), saved.getParentFile());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor"), saved.getParentFile());
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(saved.getPath());
         assertEquals(100, png.getWidth());
         assertEquals(Color.BLUE, png.getPixel(10, 10));

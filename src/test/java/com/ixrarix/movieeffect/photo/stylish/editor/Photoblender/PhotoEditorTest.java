@@ -169,7 +169,7 @@ public class PhotoEditorTest {
         click(editor, R.id.saveButton);
         TestPictures.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
         assertEquals(Saveactivity1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor/" + AppSettings.imageName + ".png");
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor/" + AppSettings.imageName + ".png");
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(Color.GREEN, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertTrue(editor.isFinishing());

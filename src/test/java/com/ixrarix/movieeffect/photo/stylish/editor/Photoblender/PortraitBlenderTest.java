@@ -261,7 +261,7 @@ public class PortraitBlenderTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
         Bitmap png = BitmapFactory.decodeFile(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor"), new File(share.getData().getPath()).getParentFile());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor"), new File(share.getData().getPath()).getParentFile());
         assertEquals(80, png.getWidth());
         assertEquals(Color.BLUE, png.getPixel(5, 5));
     }
