@@ -112,7 +112,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * These are asset paths. Asset lookups are case-sensitive, so extensions such as .TTF must
      * match the files exactly.
      */
-    String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF",
+    static String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF",
             "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF",
             "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf",
             "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf",

@@ -65,19 +65,7 @@ public class Blenderactivity9 extends Activity implements StickerListener {
     BorderPicker listAdapter;
     StickerAdapter stickerAdapter;
     int alignMode = 1, textBackgroundColor, textShadowColor;
-    String[] fontNames = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF",
-            "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF",
-            "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf",
-            "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf",
-            "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf",
-            "fonts/fonts9.ttf", "fonts/fonts10.otf", "fonts/fonts11.ttf",
-            "fonts/fonts12.ttf", "fonts/fonts14.ttf", "fonts/fonts15.ttf",
-            "fonts/fonts16.ttf", "fonts/fonts17.otf", "fonts/fonts18.ttf",
-            "fonts/fonts19.ttf", "fonts/fonts20.ttf", "fonts/fonts21.otf",
-            "fonts/fonts22.otf", "fonts/fonts23.ttf", "fonts/fonts24.ttf",
-            "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf",
-            "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
-            "fonts/fonts31.ttf"};
+    String[] fontNames = Blenderactivity8.fontPaths;
     private Dialog stickerDialog;
     private FrameLayout photoFrame;
     private InterstitialAd interstitialAd;

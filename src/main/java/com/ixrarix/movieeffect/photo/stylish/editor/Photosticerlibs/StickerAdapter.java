@@ -4,52 +4,37 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * The sticker grid: one cell per drawable id; a tap hands the id to the editor.
  */
-public class StickerAdapter extends BaseAdapter {
-    private final Context context;
+public class StickerAdapter extends ArrayAdapter<Integer> {
     private final int itemLayout;
     private final StickerListener listener;
-    private Integer[] stickerIds;
 
     public StickerAdapter(Context context, int itemLayout, Integer[] stickerIds, StickerListener listener) {
-        this.context = context;
+        super(context, itemLayout, new ArrayList<>(Arrays.asList(stickerIds)));
         this.itemLayout = itemLayout;
-        this.stickerIds = stickerIds;
         this.listener = listener;
     }
 
     /** Shows another sticker set. */
     public void loadStickers(Integer[] stickerIds) {
-        this.stickerIds = stickerIds;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return stickerIds.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return stickerIds[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        clear();
+        addAll(stickerIds);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View cell = convertView != null ? convertView : LayoutInflater.from(context).inflate(itemLayout, parent, false);
-        final int id = stickerIds[position];
+        View cell = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(itemLayout, parent, false);
+        final int id = getItem(position);
         ((ImageView) cell.findViewById(R.id.cellImage)).setImageResource(id);
         cell.setOnClickListener(v -> listener.onStickerSelected(id));
         return cell;
