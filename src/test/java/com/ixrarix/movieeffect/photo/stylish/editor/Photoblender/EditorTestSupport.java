@@ -44,6 +44,19 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the cell at position in the dialog's grid. */
+    static void tapCell(Dialog dialog, int gridId, int position) {
+        android.widget.GridView grid = dialog.findViewById(gridId);
+        grid.getAdapter().getView(position, null, grid).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses a button of the newest alert dialog, such as the colour picker's OK. */
+    static void pressDialogButton(int button) {
+        ((android.app.AlertDialog) latestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -3,9 +3,11 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapCell;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,7 +103,7 @@ public class LandscapeBlenderTest {
 
         editor.lastSelected = Color.BLUE;
         click(editor, R.id.colrobitts);
-        okOnColourPicker();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.BLUE, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
         assertNull(shownBitmap(Blenderactivity8.centerImageView));
         assertEquals(View.GONE, Blenderactivity8.buttonLayout.getVisibility());
@@ -236,13 +238,11 @@ public class LandscapeBlenderTest {
         click(editor, R.id.bgroundbitts1);
         editor.middleLayout.setBackgroundColor(Color.BLUE);
         click(editor, R.id.buttoovers);
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, editor.stickerLayout.getChildCount());
 
         click(editor, R.id.buttoovers);
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, editor.stickerLayout.getChildCount());
         assertNull(shownBitmap(Blenderactivity8.centerImageView));
         assertEquals(0, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
@@ -276,16 +276,7 @@ public class LandscapeBlenderTest {
         return editor.textDialog;
     }
 
-    private static void tapCell(Dialog dialog, int gridId, int position) {
-        GridView grid = dialog.findViewById(gridId);
-        grid.getAdapter().getView(position, null, grid).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void okOnColourPicker() {
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void styledTextBecomesASticker() {
@@ -332,19 +323,19 @@ public class LandscapeBlenderTest {
         Dialog text = openText(editor);
         click(text, R.id.textcolroimgview);
         tapCell(text, R.id.gridcolros, 0);
-        okOnColourPicker();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textSticker.getCurrentTextColor());
 
         click(text, R.id.bacgrounimgview);
         tapCell(text, R.id.colgridvieew, 1);
-        okOnColourPicker();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.backgroundColor);
         tapCell(text, R.id.colgridvieew, 0);
         assertEquals(Color.TRANSPARENT, editor.backgroundColor);
 
         click(text, R.id.shadoimgview);
         tapCell(text, R.id.gridviewnsms, 1);
-        okOnColourPicker();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textSticker.getShadowColor());
         tapCell(text, R.id.gridviewnsms, 0);
         assertEquals(Color.TRANSPARENT, editor.textSticker.getShadowColor());
@@ -383,7 +374,7 @@ public class LandscapeBlenderTest {
         assertEquals(View.VISIBLE, Blenderactivity8.clickBackText.getVisibility());
         assertFalse(Blenderactivity8.galleryButton.isEnabled());
         click(editor, R.id.colrobitts);
-        okOnColourPicker();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, Blenderactivity8.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Blenderactivity8.photoHint.getVisibility());
         assertTrue(Blenderactivity8.galleryButton.isEnabled());

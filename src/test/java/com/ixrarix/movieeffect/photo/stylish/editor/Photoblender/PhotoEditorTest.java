@@ -3,8 +3,10 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapCell;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,11 +67,6 @@ public class PhotoEditorTest {
         return ((BitmapDrawable) editor.mainImageView.getDrawable()).getBitmap();
     }
 
-    private static void tapCell(Dialog dialog, int gridId, int position) {
-        GridView grid = dialog.findViewById(gridId);
-        grid.getAdapter().getView(position, null, grid).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void thePickedPhotoShowsAndPressingComparesWithTheHandedBackResult() throws Exception {
@@ -102,8 +99,7 @@ public class PhotoEditorTest {
         assertEquals(Color.parseColor("#1e88e5"), editor.textView.getCurrentTextColor());
         click(text, R.id.bacgrounimgview);
         tapCell(text, R.id.colgridvieew, 1);
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textBackgroundColor);
         click(text, R.id.shadoimgview);
         tapCell(text, R.id.gridviewnsms, 3);

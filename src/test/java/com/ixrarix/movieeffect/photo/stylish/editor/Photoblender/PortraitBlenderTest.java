@@ -3,9 +3,11 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapCell;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,10 +83,6 @@ public class PortraitBlenderTest {
         return ((BitmapDrawable) ((ImageView) layer(editor).getChildAt(0)).getDrawable()).getBitmap();
     }
 
-    private static void okOnDialog(int button) {
-        ((AlertDialog) latestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void cropAndReturn(PortraitBlenderactivity8 editor, Class<? extends Activity> cropScreen) {
         ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
@@ -104,7 +102,7 @@ public class PortraitBlenderTest {
         assertEquals(Color.parseColor("#26a69a"), ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap().getPixel(1, 1));
         editor.backgroundColor = Color.GREEN;
         click(editor, R.id.colrobitts);
-        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.GREEN, ((ColorDrawable) editor.middleLayout.getBackground()).getColor());
         assertNull(((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap());
         assertEquals(View.GONE, PortraitBlenderactivity8.buttonLayout.getVisibility());
@@ -188,10 +186,10 @@ public class PortraitBlenderTest {
         PortraitBlenderactivity8 editor = open();
         editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
         click(editor, R.id.buttoovers);
-        okOnDialog(DialogInterface.BUTTON_NEGATIVE);
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, editor.stickerLayout.getChildCount());
         click(editor, R.id.buttoovers);
-        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, editor.stickerLayout.getChildCount());
     }
 
@@ -212,11 +210,6 @@ public class PortraitBlenderTest {
         assertTrue(showsSomething(editor.stickerView));
     }
 
-    private static void tapCell(Dialog dialog, int gridId, int position) {
-        GridView grid = dialog.findViewById(gridId);
-        grid.getAdapter().getView(position, null, grid).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void styledTextBecomesAStickerAndSpecialColoursOpenThePicker() {
@@ -230,11 +223,11 @@ public class PortraitBlenderTest {
         tapCell(text, R.id.gridviwtxts, 2);
         click(text, R.id.textcolroimgview);
         tapCell(text, R.id.gridcolros, 0);
-        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.editText.getCurrentTextColor());
         click(text, R.id.bacgrounimgview);
         tapCell(text, R.id.colgridvieew, 1);
-        okOnDialog(DialogInterface.BUTTON_POSITIVE);
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
         assertEquals(Color.argb(100, 255, 0, 0), ((ColorDrawable) editor.editText.getBackground()).getColor());
         click(text, R.id.shadoimgview);
