@@ -2,7 +2,9 @@ package com.ixrarix.movieeffect.photo.stylish.editor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity2;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity6;
@@ -26,5 +28,10 @@ public class Myslash extends Activity {
         findViewById(R.id.myWorkButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity2.class)));
         findViewById(R.id.photoCutterButton).setOnClickListener(v -> startActivity(new Intent(this, Eraseracitiy1.class)));
         findViewById(R.id.cutCreationsButton).setOnClickListener(v -> startActivity(new Intent(this, Saveactivity6.class)));
+        // On the app's first run the editors' tutorial starts at step 0 (choose a background).
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (!prefs.contains("tut")) {
+            prefs.edit().putInt("tut", 0).commit();
+        }
     }
 }

@@ -44,7 +44,7 @@ public class Blenderactivity3 extends Activity {
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         canvas.drawBitmap(mask, 0, 0, paint);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
         canvas.drawBitmap(source, 0, 0, paint);
         return result;
     }

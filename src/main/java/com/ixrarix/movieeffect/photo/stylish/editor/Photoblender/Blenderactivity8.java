@@ -337,8 +337,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     /**
-     * Uses secondUri, which the gallery result stores. That result must therefore come before
-     * request code 4 is handled.
+     * Uses secondUri, where the camera wrote the photo.
      */
     private void handleImageResult(int resultCode, Intent result) {
         String uric = getImagePath(secondUri);
@@ -394,7 +393,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     /**
-     * Stores the picked URI in secondUri so later request code 4 results can reuse it.
+     * Stores the picked URI in secondUri.
      */
     private void handleGalleryResult(int resultCode, Intent result) throws IOException {
         secondUri = result.getData();
@@ -760,6 +759,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     public void onBackgroundColorSelected(int colorPicked) {
         // #f2f1f0 opens the custom color dialog, and #123123 clears the background to transparent.
         // Any other value is applied directly.
+        // The opacity bar returns to 255 so a newly picked color starts fully opaque.
+        opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorPickerListener(this)).show();
@@ -770,12 +771,12 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             this.backgroundColor = colorPicked;
             textSticker.setBackgroundColor(colorPicked);
         }
-        // The opacity bar returns to 255 so a newly picked color starts fully opaque.
-        opacitySeekBar.setProgress(255);
     }
 
     @Override
     public void onShadowColorSelected(int colorPicked) {
+        // The shadow bar returns to 255 so a newly picked shadow color starts fully opaque.
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             new AmbilWarnaDialog(this, Color.RED,
                     true, new ShadowColorPickerListener(this)).show();
@@ -788,8 +789,6 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             this.shadowColor = colorPicked;
             textSticker.setShadowLayer(0.01f, -3, 3, colorPicked);
         }
-        // The shadow bar returns to 255 so a newly picked shadow color starts fully opaque.
-        shadowSeekBar.setProgress(255);
     }
 
     @Override
@@ -989,6 +988,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         secondSeekBar.setOnSeekBarChangeListener(seekListener = new TutorialSeekBarListener(this));
         colorButton.setOnClickListener(new ColorPickerClickListener(this));
+        // A background photo from the gallery (request 3) or the camera (request 4, into secondUri).
+        findViewById(R.id.bgphotobtns).setOnClickListener(v -> GalleryButtonClickListener.choose(this, 3, 4, uri -> secondUri = uri));
         galleryPickButton.setOnClickListener(new OpenGalleryClickListener(this));
         overButton.setOnClickListener(new OverButtonClickListener(this));
         deleteButton.setOnClickListener(new DeleteButtonClickListener(this));

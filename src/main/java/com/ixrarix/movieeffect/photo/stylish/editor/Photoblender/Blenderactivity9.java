@@ -110,7 +110,7 @@ public class Blenderactivity9 extends Activity implements StickerListener {
             interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         if (savedInstanceState == null) {
-            editedBitmap = null;
+            originalBitmap = editedBitmap = null;
             startActivityForResult(new Intent(this, Eraserlibs7.class), PICK_PHOTO);
         }
     }
@@ -125,7 +125,8 @@ public class Blenderactivity9 extends Activity implements StickerListener {
             originalBitmap = BitmapDecoder.decodeSampled(this, AdsPolicy.imageWidth, AdsPolicy.imageHeight, true, null, data.getStringExtra("path"));
             editedBitmap = originalBitmap;
             mainImageView.setImageBitmap(editedBitmap);
-        } else if (originalBitmap == null) {
+        }
+        if (originalBitmap == null) {
             finish();
         }
     }
@@ -228,24 +229,24 @@ public class Blenderactivity9 extends Activity implements StickerListener {
     /** "#f2f1f0" opens the colour picker and "#123123" means no background. */
     @Override
     public void onBackgroundColorSelected(int color) {
+        ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).show();
         } else {
             textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setBackgroundColor(textBackgroundColor);
         }
-        ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setProgress(255);
     }
 
     /** "#f2f1f0" opens the colour picker and "#123123" means no shadow. */
     @Override
     public void onShadowColorSelected(int color) {
+        ((SeekBar) dialog.findViewById(R.id.sharolsdd)).setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).show();
         } else {
             textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setShadowLayer(0.01f, -3, 3, textShadowColor);
         }
-        ((SeekBar) dialog.findViewById(R.id.sharolsdd)).setProgress(255);
     }
 }

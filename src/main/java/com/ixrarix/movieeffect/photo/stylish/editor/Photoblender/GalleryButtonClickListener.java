@@ -22,24 +22,24 @@ class GalleryButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        choose(activity, uri -> activity.firstUri = uri);
+        choose(activity, 1, 2, uri -> activity.firstUri = uri);
     }
 
     /**
-     * Asks for the gallery or the camera. The camera writes into a new MediaStore entry, whose Uri
-     * goes to cameraUri, and the editor reads its file path back.
+     * Asks for the gallery (galleryRequest) or the camera (cameraRequest). The camera writes into a
+     * new MediaStore entry, whose Uri goes to cameraUri, and the editor reads its file path back.
      */
-    static void choose(Activity activity, Consumer<Uri> cameraUri) {
+    static void choose(Activity activity, int galleryRequest, int cameraRequest, Consumer<Uri> cameraUri) {
         new AlertDialog.Builder(activity).setTitle("Add a photo").setItems(new String[]{"Gallery", "Camera"}, (dialog, which) -> {
             if (which == 0) {
-                activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+                activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), galleryRequest);
             } else {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, "camera_" + System.currentTimeMillis() + ".jpg");
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 cameraUri.accept(uri);
-                activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), 2);
+                activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), cameraRequest);
             }
         }).show();
     }

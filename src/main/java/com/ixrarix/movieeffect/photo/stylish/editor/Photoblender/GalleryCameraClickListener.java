@@ -14,6 +14,6 @@ class GalleryCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GalleryButtonClickListener.choose(activity, uri -> activity.cameraUri = uri);
+        GalleryButtonClickListener.choose(activity, 1, 2, uri -> activity.cameraUri = uri);
     }
 }

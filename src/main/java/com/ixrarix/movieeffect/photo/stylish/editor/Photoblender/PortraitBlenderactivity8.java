@@ -401,7 +401,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     /**
-     * Uses the galleryUri already stored in the field; the intent data is not read. The temp file
+     * Uses galleryUri, where the camera wrote the photo; the intent data is not read. The temp file
      * is resized to screen width and then fitted to the free area.
      */
     private void onGalleryResult(int resultCode, Intent data) {
@@ -472,8 +472,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     /**
-     * Stores the picked URI in galleryUri before resolving it, so a later CAPTURE_PHOTO result
-     * reuses the same image.
+     * Stores the picked URI in galleryUri before resolving it.
      */
     private void onGalleryPicked(int resultCode, Intent data) {
 
@@ -894,6 +893,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     @Override
     public void onBackgroundColorSelected(int getBgColor) {
 
+        // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
+        opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == getBgColor) {
             yuku.ambilwarna.AmbilWarnaDialog get = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
             get.show();
@@ -905,14 +906,13 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
             editText.setBackgroundColor(getBgColor);
 
         }
-        // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
-        opacitySeekBar.setProgress(255);
 
     }
 
     @Override
     public void onShadowColorSelected(int sdColor) {
 
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == sdColor) {
             yuku.ambilwarna.AmbilWarnaDialog sC = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this));
             sC.show();
@@ -925,7 +925,6 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
             textShadowColor = sdColor;
             editText.setShadowLayer(0.01f, -3, 3, sdColor);
         }
-        shadowSeekBar.setProgress(255);
     }
 
     /**
@@ -1167,6 +1166,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         secondSeekBar.setOnSeekBarChangeListener(opacityListener);
 
         backgroundColorButton.setOnClickListener(new ColorPickerClickListener2(this));
+        // A background photo from the gallery or the camera (into galleryUri).
+        findViewById(R.id.bgphotobtns).setOnClickListener(v -> GalleryButtonClickListener.choose(this, RESULT_LOAD_IMAGE, CAPTURE_PHOTO, uri -> galleryUri = uri));
 
         galleryButton.setOnClickListener(new OpenEraserClickListener(this));
 

@@ -115,6 +115,13 @@ public class TransformTouchListener implements View.OnTouchListener {
                     Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
                     Blenderactivity8.seekBarHidden = false;
                     Blenderactivity8.deleteButton.setVisibility(View.VISIBLE);
+                    // Tutorial step 2 (touch the photo) moves on to step 3 (move a bar).
+                    if (Blenderactivity8.prefs.getInt("tut", 9) == 2) {
+                        Blenderactivity8.adjustClickText.setVisibility(View.GONE);
+                        Blenderactivity8.fontClickText.setVisibility(View.VISIBLE);
+                        Blenderactivity8.seekBarText.setVisibility(View.VISIBLE);
+                        Blenderactivity8.prefs.edit().putInt("tut", 3).commit();
+                    }
                 } else if (host instanceof PortraitBlenderactivity8) {
                     PortraitBlenderactivity8.selectedSticker = imageView;
                     PortraitBlenderactivity8.overlayBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
@@ -123,6 +130,12 @@ public class TransformTouchListener implements View.OnTouchListener {
                     PortraitBlenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.controlsHidden = false;
                     PortraitBlenderactivity8.deleteButton.setVisibility(View.VISIBLE);
+                    if (PortraitBlenderactivity8.preferences.getInt("tut", 9) == 2) {
+                        PortraitBlenderactivity8.stepTwoHint.setVisibility(View.GONE);
+                        PortraitBlenderactivity8.stepThreeHint.setVisibility(View.VISIBLE);
+                        PortraitBlenderactivity8.stepThreeArrow.setVisibility(View.VISIBLE);
+                        PortraitBlenderactivity8.preferences.edit().putInt("tut", 3).commit();
+                    }
                 }
             } else if (actionMasked == 1) {
                 this.activePointerId = -1;

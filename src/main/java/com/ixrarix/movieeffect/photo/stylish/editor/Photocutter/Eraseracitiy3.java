@@ -61,8 +61,11 @@ public class Eraseracitiy3 extends Activity {
         }
         finalBitmap = eraserView.getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         cutoutBitmap = finalBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        // Back from the finish screen opens a new eraser, which goes on from this cut-out.
+        Eraseracitiy1.saveFrame = finalBitmap;
         // The next blender opened takes the cut-out as its first layer.
         AppSettings.launchSource = 1;
         startActivity(new Intent(this, Eraseracitiy4.class));
+        finish();
     }
 }

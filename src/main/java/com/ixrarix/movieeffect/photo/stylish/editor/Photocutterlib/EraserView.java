@@ -140,6 +140,7 @@ public class EraserView extends View {
     }
 
     private void erase(float fromX, float fromY, float toX, float toY) {
+        beforeAutoErase = null;
         erasePaint.setStrokeWidth(radius * 2);
         new Canvas(bitmap).drawLine(fromX, fromY, toX, toY, erasePaint);
         brushShown = true;

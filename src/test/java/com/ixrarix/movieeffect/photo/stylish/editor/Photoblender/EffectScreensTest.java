@@ -95,6 +95,7 @@ public class EffectScreensTest {
                 cutout.setPixel(x, y, Color.RED);
             }
         }
+        cutout.setPixel(2, 2, Color.argb(128, 255, 0, 0));
         Blenderactivity9.editedBitmap = cutout;
         Blenderactivity3 screen = open(Blenderactivity3.class);
         screen.selectedColor = Color.GREEN;
@@ -103,6 +104,7 @@ public class EffectScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.GREEN, screen.resultBitmap.getPixel(1, 1));
         assertEquals(Color.RED, screen.resultBitmap.getPixel(10, 10));
+        assertEquals(255, Color.alpha(screen.resultBitmap.getPixel(2, 2)));
         click(screen, R.id.doneButton);
         assertSame(screen.resultBitmap, Blenderactivity9.editedBitmap);
     }

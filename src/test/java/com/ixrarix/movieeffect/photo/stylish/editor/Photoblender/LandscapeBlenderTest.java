@@ -1,6 +1,7 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.drawn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
@@ -38,6 +39,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity1;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.Eraserlibs7;
@@ -283,6 +285,8 @@ public class LandscapeBlenderTest {
         Blenderactivity8 editor = open();
         Dialog text = openText(editor);
         editor.textSticker.setText("Hello");
+        android.graphics.Bitmap typed = drawn(editor.textSticker);
+        assertEquals(0, Color.alpha(typed.getPixel(6, typed.getHeight() / 2)));
         click(text, R.id.styletextimgview);
         tapCell(text, R.id.gridviwtxts, 1);
         assertNotEquals(android.graphics.Typeface.DEFAULT, editor.textSticker.getTypeface());
@@ -330,13 +334,15 @@ public class LandscapeBlenderTest {
         tapCell(text, R.id.colgridvieew, 1);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.backgroundColor);
+        ((android.widget.SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
         tapCell(text, R.id.colgridvieew, 0);
-        assertEquals(Color.TRANSPARENT, editor.backgroundColor);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.textSticker.getBackground()).getColor());
 
         click(text, R.id.shadoimgview);
         tapCell(text, R.id.gridviewnsms, 1);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textSticker.getShadowColor());
+        ((android.widget.SeekBar) text.findViewById(R.id.sharolsdd)).setProgress(100);
         tapCell(text, R.id.gridviewnsms, 0);
         assertEquals(Color.TRANSPARENT, editor.textSticker.getShadowColor());
     }
@@ -368,20 +374,48 @@ public class LandscapeBlenderTest {
     }
 
     @Test
-    public void tutorialStepsFollowThePresetStep() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 0).commit();
+    public void aGalleryPhotoBecomesTheBackground() throws Exception {
+        File photo = picture("Pictures", "background.png", Color.MAGENTA, 1000);
+        Blenderactivity8 editor = open();
+        click(editor, R.id.btnbcrounds);
+        click(editor, R.id.bgphotobtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(3, pick.requestCode);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        android.graphics.Bitmap background = shownBitmap(Blenderactivity8.centerImageView);
+        assertEquals(Color.MAGENTA, background.getPixel(background.getWidth() / 2, background.getHeight() / 2));
+        assertEquals(View.GONE, Blenderactivity8.buttonLayout.getVisibility());
+    }
+
+    @Test
+    public void theFirstRunTutorialLeadsFromTheBackgroundToTheLastCues() throws Exception {
+        File photo = picture("Pictures", "photo.png", Color.GREEN, 1000);
+        Robolectric.buildActivity(Myslash.class).setup();
         Blenderactivity8 editor = open();
         assertEquals(View.VISIBLE, Blenderactivity8.clickBackText.getVisibility());
         assertFalse(Blenderactivity8.galleryButton.isEnabled());
+        click(editor, R.id.btnbcrounds);
         click(editor, R.id.colrobitts);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, Blenderactivity8.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Blenderactivity8.photoHint.getVisibility());
         assertTrue(Blenderactivity8.galleryButton.isEnabled());
 
-        editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
-        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
-        Blenderactivity8.prefs.edit().putInt("tut", 3).commit();
+        click(editor, R.id.galcambtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+        assertEquals(2, Blenderactivity8.prefs.getInt("tut", 9));
+        assertEquals(View.VISIBLE, Blenderactivity8.adjustClickText.getVisibility());
+
+        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(3, Blenderactivity8.prefs.getInt("tut", 9));
+        assertEquals(View.GONE, Blenderactivity8.adjustClickText.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.fontClickText.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.seekBarText.getVisibility());
+
         Blenderactivity8.secondSeekBar.setProgress(10);
         shadowOf(Blenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(Blenderactivity8.secondSeekBar);
         assertEquals(4, Blenderactivity8.prefs.getInt("tut", 9));

@@ -23,10 +23,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
@@ -44,20 +46,24 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorTest {
 
-    /** Opens the editor from the start screen and answers its picker with a real photo. */
     private static ActivityController<Blenderactivity9> open() throws Exception {
-        File photo = picture("Pictures", "edit.png", Color.GREEN, 1000);
+        return open(Activity.RESULT_OK, picture("Pictures", "edit.png", Color.GREEN, 1000).getAbsolutePath());
+    }
+
+    /** Opens the editor from the start screen and answers its picker with the result and the file. */
+    private static ActivityController<Blenderactivity9> open(int result, String path) {
         Myslash start = Robolectric.buildActivity(Myslash.class).setup().get();
         click(start, R.id.photoEditorButton);
         ActivityController<Blenderactivity9> controller = Robolectric.buildActivity(Blenderactivity9.class, shadowOf(start).getNextStartedActivity()).setup();
         Blenderactivity9 editor = controller.get();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Eraserlibs7.class.getName(), pick.intent.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getAbsolutePath()));
+        shadowOf(editor).receiveResult(pick.intent, result, new Intent().putExtra("path", path));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(editor).clearNextStartedActivities();
         return controller;
@@ -82,6 +88,12 @@ public class PhotoEditorTest {
         assertEquals(Color.GREEN, shown(editor).getPixel(5, 5));
         touch(editor.mainImageView, MotionEvent.ACTION_UP, 5, 5);
         assertEquals(Color.BLUE, shown(editor).getPixel(5, 5));
+
+        // A later visit whose picker is cancelled, or whose file is no picture, closes the editor.
+        assertTrue(open(Activity.RESULT_CANCELED, null).get().isFinishing());
+        File notAPicture = new File(Environment.getExternalStorageDirectory(), "Pictures/note.png");
+        Files.write(notAPicture.toPath(), "text".getBytes());
+        assertTrue(open(Activity.RESULT_OK, notAPicture.getPath()).get().isFinishing());
     }
 
     @Test
@@ -101,6 +113,9 @@ public class PhotoEditorTest {
         tapCell(text, R.id.colgridvieew, 1);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textBackgroundColor);
+        ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
+        tapCell(text, R.id.colgridvieew, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.textView.getBackground()).getColor());
         click(text, R.id.shadoimgview);
         tapCell(text, R.id.gridviewnsms, 3);
         assertEquals(Color.BLACK, editor.textView.getShadowColor());

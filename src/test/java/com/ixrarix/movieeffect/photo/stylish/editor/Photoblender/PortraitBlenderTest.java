@@ -131,6 +131,22 @@ public class PortraitBlenderTest {
     }
 
     @Test
+    public void aCameraPhotoBecomesTheBackground() throws Exception {
+        PortraitBlenderactivity8 editor = open();
+        click(editor, R.id.btnbcrounds);
+        click(editor, R.id.bgphotobtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(4, camera.requestCode);
+        try (OutputStream out = editor.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            solid(640, 320, Color.CYAN).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Bitmap background = ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap();
+        assertEquals(Color.CYAN, background.getPixel(background.getWidth() / 2, background.getHeight() / 2));
+    }
+
+    @Test
     public void pickedFileAndSavedCutOutBecomeLayers() throws Exception {
         File picked = picture("Pictures", "picked.png", Color.MAGENTA, 1000);
         picture("DCIM/Cut Creation", "old.png", Color.RED, 1000);
@@ -230,7 +246,11 @@ public class PortraitBlenderTest {
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
         assertEquals(Color.argb(100, 255, 0, 0), ((ColorDrawable) editor.editText.getBackground()).getColor());
+        tapCell(text, R.id.colgridvieew, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.editText.getBackground()).getColor());
+        tapCell(text, R.id.colgridvieew, 3);
         click(text, R.id.shadoimgview);
+        ((SeekBar) text.findViewById(R.id.sharolsdd)).setProgress(100);
         tapCell(text, R.id.gridviewnsms, 0);
         assertEquals(Color.TRANSPARENT, editor.editText.getShadowColor());
         tapCell(text, R.id.gridviewnsms, 4);

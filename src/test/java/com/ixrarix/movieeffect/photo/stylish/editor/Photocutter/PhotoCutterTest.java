@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -137,6 +138,13 @@ public class PhotoCutterTest {
         assertEquals(0, alphaAt(eraser, 20, 90));
         assertEquals(0, alphaAt(eraser, 85, 10));
         assertEquals(255, alphaAt(eraser, 50, 50));
+
+        // A brush stroke after the tap ends the redo: the threshold bar no longer brings it back.
+        eraser.findViewById(R.id.eraseButton).performClick();
+        touch(eraser, MotionEvent.ACTION_DOWN, at(eraser, 50), at(eraser, 50));
+        touch(eraser, MotionEvent.ACTION_UP, at(eraser, 50), at(eraser, 50));
+        release(eraser, R.id.thresholdSeekBar, 40);
+        assertEquals(0, alphaAt(eraser, 50, 50));
     }
 
     @Test
@@ -152,6 +160,15 @@ public class PhotoCutterTest {
         assertEquals(0, Color.alpha(Eraseracitiy3.finalBitmap.getPixel(at(eraser, 5), at(eraser, 5))));
         assertEquals(RED, Eraseracitiy3.cutoutBitmap.getPixel(at(eraser, 50), at(eraser, 50)));
         assertEquals(1, AppSettings.launchSource);
+        assertTrue(eraser.isFinishing());
+
+        // Back from the finish screen opens an eraser that goes on from the cut-out.
+        Eraseracitiy4 finish = Robolectric.buildActivity(Eraseracitiy4.class).setup().get();
+        finish.onBackPressed();
+        Eraseracitiy3 again = Robolectric.buildActivity(Eraseracitiy3.class, shadowOf(finish).getNextStartedActivity()).setup().get();
+        TestPictures.waitFor(() -> again.eraserView.getBitmap() != null);
+        assertEquals(0, alphaAt(again, 5, 5));
+        assertEquals(255, alphaAt(again, 50, 50));
     }
 
     private Eraseracitiy4 openFinish() throws Exception {
@@ -180,11 +197,8 @@ public class PhotoCutterTest {
     }
 
     @Test
-    public void aColourButtonFillsTheBackgroundAndSaveWritesTheCutCreation() throws Exception {
+    public void saveWritesTheTrimmedCutCreationAndAColourButtonFillsTheBackground() throws Exception {
         Eraseracitiy4 finish = openFinish();
-        finish.findViewById(R.id.buttonsfor).performClick();
-        assertEquals(Color.parseColor("#d81b60"), ((ColorDrawable) finish.imageContainer.getBackground()).getColor());
-
         finish.findViewById(R.id.svdbuttons).performClick();
         TestPictures.waitFor(finish::isFinishing);
         File[] saved = cutFolder().listFiles();
@@ -192,6 +206,14 @@ public class PhotoCutterTest {
         assertTrue(saved[0].getName().matches("Cut Creation_\\d+\\.png"));
         assertEquals("Save photo in Cut Creation", ShadowToast.getTextOfLatestToast());
         assertEquals(Myslash.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+        // Without a chosen colour the transparent part is trimmed away: the red square is left.
+        Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(RED, png.getPixel(0, 0));
+        assertEquals(RED, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
+
+        Eraseracitiy4 coloured = openFinish();
+        coloured.findViewById(R.id.buttonsfor).performClick();
+        assertEquals(Color.parseColor("#d81b60"), ((ColorDrawable) coloured.imageContainer.getBackground()).getColor());
     }
 
     private Saveactivity6 tapCreation(int button) throws Exception {
