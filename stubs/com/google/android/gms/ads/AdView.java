@@ -8,10 +8,6 @@ import android.view.View;
 /** A banner place: a plain empty view, usable from XML. */
 public class AdView extends View {
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

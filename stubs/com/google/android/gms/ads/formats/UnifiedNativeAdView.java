@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 /** The frame a native ad is shown in, usable from XML. */
 public class UnifiedNativeAdView extends FrameLayout {
 
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
-
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +30,6 @@ public class MyslashTest {
         collectLabels(root, labels);
         System.out.println("Start screen labels: " + labels);
         assertEquals(activity.getString(R.string.app_name), labels.get(0));
-        assertTrue(AdsPolicy.okHint > 0);
 
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

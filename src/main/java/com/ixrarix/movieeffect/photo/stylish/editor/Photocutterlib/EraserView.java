@@ -28,10 +28,6 @@ public class EraserView extends View {
     private float lastX, lastY;
     private boolean brushShown;
 
-    public EraserView(Context context) {
-        this(context, null);
-    }
-
     public EraserView(Context context, AttributeSet attrs) {
         super(context, attrs);
         erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

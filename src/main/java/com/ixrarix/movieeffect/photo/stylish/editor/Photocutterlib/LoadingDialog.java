@@ -10,6 +10,5 @@ public class LoadingDialog extends ProgressDialog {
 
     public LoadingDialog(Context context) {
         super(context);
-        setCancelable(false);
     }
 }

@@ -9,10 +9,6 @@ import android.widget.EditText;
  */
 public class Sticeklibs14 extends EditText {
 
-    public Sticeklibs14(Context context) {
-        super(context);
-    }
-
     public Sticeklibs14(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

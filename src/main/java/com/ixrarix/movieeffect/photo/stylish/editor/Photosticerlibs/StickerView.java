@@ -36,10 +36,6 @@ public class StickerView extends FrameLayout {
     private long lastTapTime;
     private Sticker lastTapped;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
@@ -63,16 +59,8 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Puts the sticker in place of the current one, keeping the current one's matrix, and redraws. */
+    /** Redraws the sticker after a change to it. */
     public void updateSticker(Sticker sticker) {
-        if (currentSticker == null) {
-            return;
-        }
-        if (sticker != currentSticker) {
-            sticker.getMatrix().set(currentSticker.getMatrix());
-            stickers.set(stickers.indexOf(currentSticker), sticker);
-            currentSticker = sticker;
-        }
         invalidate();
     }
 

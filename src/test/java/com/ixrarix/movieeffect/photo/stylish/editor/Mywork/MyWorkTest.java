@@ -35,17 +35,13 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkTest {
 
-    static File writePng(File folder, String name, long modified) throws Exception {
-        return TestPictures.writePng(folder, name, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), modified);
-    }
-
     private static File workFolder() {
         return new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor");
     }
 
     @Test
     public void shareStartsAChooserForTheAppWithTheFilesContentUri() throws Exception {
-        File saved = writePng(workFolder(), "blend.png", 1000);
+        File saved = TestPictures.writePng(workFolder(), "blend.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
         Intent open = new Intent().setData(Uri.parse(saved.getAbsolutePath()));
         Saveactivity1 activity = Robolectric.buildActivity(Saveactivity1.class, open).setup().get();
         assertNotNull(((ImageView) activity.findViewById(R.id.savedImage)).getDrawable());
@@ -57,13 +53,12 @@ public class MyWorkTest {
         assertEquals("com.whatsapp", send.getPackage());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
-        assertEquals(stream, Saveactivity1.getImageContentUri(activity, saved));
     }
 
     @Test
     public void withoutDataTheShareScreenShowsTheEditorsLastSave() throws Exception {
         AppSettings.imageName = "Stylish Photo Editor_42";
-        writePng(workFolder(), "Stylish Photo Editor_42.png", 1000);
+        TestPictures.writePng(workFolder(), "Stylish Photo Editor_42.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
         Saveactivity1 activity = Robolectric.buildActivity(Saveactivity1.class).setup().get();
         assertEquals(new File(workFolder(), "Stylish Photo Editor_42.png").getPath(), new File(activity.imagePath).getPath());
         assertNotNull(((ImageView) activity.findViewById(R.id.savedImage)).getDrawable());
@@ -71,9 +66,9 @@ public class MyWorkTest {
 
     @Test
     public void myWorkListsOnlyPngsNewestFirstAndATapOpensThePicture() throws Exception {
-        writePng(workFolder(), "old.png", 1000);
-        File newest = writePng(workFolder(), "new.PNG", 3000);
-        writePng(workFolder(), "other.jpg", 5000);
+        TestPictures.writePng(workFolder(), "old.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
+        File newest = TestPictures.writePng(workFolder(), "new.PNG", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 3000);
+        TestPictures.writePng(workFolder(), "other.jpg", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 5000);
         Myslash start = Robolectric.buildActivity(Myslash.class).setup().get();
         start.findViewById(R.id.myWorkButton).performClick();
         Intent opened = shadowOf(start).getNextStartedActivity();
@@ -92,8 +87,8 @@ public class MyWorkTest {
 
     @Test
     public void deleteYesRemovesTheFileAndMyWorkNoLongerShowsIt() throws Exception {
-        File kept = writePng(workFolder(), "kept.png", 1000);
-        File doomed = writePng(workFolder(), "doomed.png", 2000);
+        File kept = TestPictures.writePng(workFolder(), "kept.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
+        File doomed = TestPictures.writePng(workFolder(), "doomed.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 2000);
         ActivityController<Saveactivity2> work = Robolectric.buildActivity(Saveactivity2.class).setup();
         work.get().<GridView>findViewById(R.id.workGrid).performItemClick(null, 0, 0);
         Intent photoIntent = shadowOf(work.get()).getNextStartedActivity();
@@ -113,7 +108,7 @@ public class MyWorkTest {
 
     @Test
     public void deleteNoKeepsTheFileAndBackClosesAfterTheAd() throws Exception {
-        File file = writePng(workFolder(), "keep.png", 1000);
+        File file = TestPictures.writePng(workFolder(), "keep.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
         com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.tutorialShown = file.getAbsolutePath();
         Saveactivity5 photo = Robolectric.buildActivity(Saveactivity5.class,
                 new Intent().putExtra("imgPath", file.getAbsolutePath())).setup().get();

@@ -1,9 +1,13 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,16 +16,45 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
 
+import com.ixrarix.movieeffect.photo.stylish.editor.R;
 import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 /** Shared steps of the editor tests: real pictures, clicks, dialogs and touches. */
-final class EditorTestSupport {
+public final class EditorTestSupport {
     private EditorTestSupport() {
+    }
+
+    /** Starts the editor and lets its first layout pass run. */
+    static <T extends Activity> T open(Class<T> editor) {
+        T activity = Robolectric.buildActivity(editor).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The photo layer at index in the editor's layer area. */
+    static RelativeLayout layer(Activity editor, int index) {
+        return (RelativeLayout) ((RelativeLayout) editor.findViewById(R.id.relastickerviews)).getChildAt(index);
+    }
+
+    /** Confirms the crop screen the editor opened and hands its crop back under request 5. */
+    static void cropAndReturn(Activity editor, Class<? extends Activity> cropScreen) {
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(cropScreen.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(5, crop.requestCode);
+        Activity screen = Robolectric.buildActivity(cropScreen, crop.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen, R.id.confirmCropButton);
+        assertTrue(screen.isFinishing());
+        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
     }
 
     static Bitmap solid(int width, int height, int color) {
@@ -46,14 +79,14 @@ final class EditorTestSupport {
 
     /** Taps the cell at position in the dialog's grid. */
     static void tapCell(Dialog dialog, int gridId, int position) {
-        android.widget.GridView grid = dialog.findViewById(gridId);
+        GridView grid = dialog.findViewById(gridId);
         grid.getAdapter().getView(position, null, grid).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses a button of the newest alert dialog, such as the colour picker's OK. */
     static void pressDialogButton(int button) {
-        ((android.app.AlertDialog) latestDialog()).getButton(button).performClick();
+        ((AlertDialog) latestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -61,8 +94,8 @@ final class EditorTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Sends one touch with the given pointers (x, y pairs) to the view. */
-    static void touch(View view, int action, float... xy) {
+    /** Sends one touch with the given pointers (x, y pairs) to the view; true when it was taken. */
+    public static boolean touch(View view, int action, float... xy) {
         int count = xy.length / 2;
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
@@ -74,7 +107,7 @@ final class EditorTestSupport {
             coords[i].y = xy[2 * i + 1];
         }
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        return view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     static int secondPointer(int action) {

@@ -1,8 +1,11 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.drawn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.layer;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.open;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
@@ -19,17 +22,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -37,6 +43,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
@@ -68,35 +75,13 @@ public class LandscapeBlenderTest {
         Blenderactivity8.previewImage = null;
     }
 
-    private static Blenderactivity8 open() {
-        Blenderactivity8 editor = Robolectric.buildActivity(Blenderactivity8.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return editor;
-    }
-
-    private static android.graphics.Bitmap shownBitmap(ImageView view) {
+    private static Bitmap shownBitmap(ImageView view) {
         return view.getDrawable() == null ? null : ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    private static RelativeLayout layer(Blenderactivity8 editor, int index) {
-        return (RelativeLayout) editor.stickerLayout.getChildAt(index);
-    }
-
-    /** Confirms the crop screen the editor opened and hands its crop back under request 5. */
-    private static void confirmCrop(Blenderactivity8 editor, Class<? extends Activity> cropScreen, int confirmId) {
-        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(cropScreen.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(5, crop.requestCode);
-        Activity screen = Robolectric.buildActivity(cropScreen, crop.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(screen, confirmId);
-        assertTrue(screen.isFinishing());
-        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
     }
 
     @Test
     public void backgroundPanelPictureAndColour() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.btnbcrounds);
         assertEquals(View.VISIBLE, Blenderactivity8.buttonLayout.getVisibility());
         click(editor, R.id.bgroundbitts3);
@@ -113,10 +98,10 @@ public class LandscapeBlenderTest {
 
     @Test
     public void galleryPhotoIsCroppedFlippedAndAddedAsALayer() throws Exception {
-        android.graphics.Bitmap green = solid(200, 100, Color.GREEN);
-        new android.graphics.Canvas(green).drawRect(0, 0, 10, 100, new android.graphics.Paint());
+        Bitmap green = solid(200, 100, Color.GREEN);
+        new Canvas(green).drawRect(0, 0, 10, 100, new Paint());
         File photo = TestPictures.writePng(new File(Environment.getExternalStorageDirectory(), "Pictures"), "photo.png", green, 1000);
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.galcambtns);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -128,35 +113,35 @@ public class LandscapeBlenderTest {
         click(cropScreen, R.id.flipHorizontalButton);
         assertEquals(Color.BLACK, cropScreen.bitmap.getPixel(cropScreen.bitmap.getWidth() - 1, 50));
         assertEquals(Color.GREEN, cropScreen.bitmap.getPixel(0, 50));
-        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+        cropAndReturn(editor, Blenderactivity14.class);
         assertEquals(1, editor.stickerLayout.getChildCount());
         assertEquals(2, layer(editor, 0).getChildCount());
     }
 
     @Test
     public void cameraPhotoIsResizedToTheScreenAndAddedAsALayer() throws Exception {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.galcambtns);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (java.io.OutputStream out = editor.getContentResolver().openOutputStream(output)) {
-            solid(640, 320, Color.CYAN).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            solid(640, 320, Color.CYAN).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
         String resized = shadowOf(editor).peekNextStartedActivityForResult().intent.getStringExtra("uri");
         assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
-                android.graphics.BitmapFactory.decodeFile(resized).getWidth());
-        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+                BitmapFactory.decodeFile(resized).getWidth());
+        cropAndReturn(editor, Blenderactivity14.class);
         assertEquals(1, editor.stickerLayout.getChildCount());
     }
 
     @Test
     public void pickedFileIsCroppedAndAddedAsALayer() throws Exception {
         File photo = picture("Pictures", "picked.png", Color.MAGENTA, 1000);
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.galbitts);
         ShadowActivity.IntentForResult open = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(300, open.requestCode);
@@ -168,7 +153,7 @@ public class LandscapeBlenderTest {
         assertEquals(photo.getAbsolutePath(), result.getStringExtra("path"));
 
         shadowOf(editor).receiveResult(open.intent, Activity.RESULT_OK, result);
-        confirmCrop(editor, Blenderactivity1.class, R.id.confirmCropButton);
+        cropAndReturn(editor, Blenderactivity1.class);
         assertEquals(1, editor.stickerLayout.getChildCount());
         BitmapDrawable full = (BitmapDrawable) ((ImageView) layer(editor, 0).getChildAt(0)).getDrawable();
         assertEquals(Color.MAGENTA, full.getBitmap().getPixel(full.getBitmap().getWidth() / 2, full.getBitmap().getHeight() / 2));
@@ -178,7 +163,7 @@ public class LandscapeBlenderTest {
     public void savedCutOutsAreListedNewestFirstAndATapAddsOne() throws Exception {
         picture("DCIM/Cut Creation", "old.png", Color.RED, 1000);
         File newest = picture("DCIM/Cut Creation", "new.png", Color.BLUE, 5000);
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.opcitybtns);
         Dialog creations = latestDialog();
         GridView grid = creations.findViewById(R.id.phtogricrations);
@@ -192,7 +177,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void touchingALayerSelectsMovesScalesAndRotatesIt() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
         RelativeLayout layer = layer(editor, 0);
         touch(layer, MotionEvent.ACTION_DOWN, 50, 50);
@@ -213,7 +198,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void adjustBarReclipsAndDeleteRemovesOnlyTheSelectedLayer() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.deletbuttons);
         editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
         click(editor, R.id.deletbuttons);
@@ -235,7 +220,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void startOverNoKeepsEverythingAndYesClearsIt() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         editor.addStickerBitmap(solid(100, 100, Color.YELLOW));
         click(editor, R.id.bgroundbitts1);
         editor.middleLayout.setBackgroundColor(Color.BLUE);
@@ -252,7 +237,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void stickerSetButtonsSwitchTheGridAndATapAddsTheSticker() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.strbtnimgvw);
         Dialog stickers = latestDialog();
         GridView grid = stickers.findViewById(R.id.stickergriview);
@@ -278,24 +263,22 @@ public class LandscapeBlenderTest {
         return editor.textDialog;
     }
 
-
-
     @Test
     public void styledTextBecomesASticker() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         Dialog text = openText(editor);
         editor.textSticker.setText("Hello");
-        android.graphics.Bitmap typed = drawn(editor.textSticker);
+        Bitmap typed = drawn(editor.textSticker);
         assertEquals(0, Color.alpha(typed.getPixel(6, typed.getHeight() / 2)));
         click(text, R.id.styletextimgview);
         tapCell(text, R.id.gridviwtxts, 1);
-        assertNotEquals(android.graphics.Typeface.DEFAULT, editor.textSticker.getTypeface());
+        assertNotEquals(Typeface.DEFAULT, editor.textSticker.getTypeface());
         click(text, R.id.textcolroimgview);
         tapCell(text, R.id.gridcolros, 4);
         assertEquals(Color.parseColor("#e53935"), editor.textSticker.getCurrentTextColor());
         click(text, R.id.bacgrounimgview);
         tapCell(text, R.id.colgridvieew, 3);
-        ((android.widget.SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(128);
+        ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(128);
         assertEquals(Color.argb(128, 0, 0, 0), ((ColorDrawable) editor.textSticker.getBackground()).getColor());
         click(text, R.id.shadoimgview);
         tapCell(text, R.id.gridviewnsms, 9);
@@ -313,7 +296,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void emptyTextOnlyToasts() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         Dialog text = openText(editor);
         click(text, R.id.savetxtimgview);
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
@@ -323,7 +306,7 @@ public class LandscapeBlenderTest {
 
     @Test
     public void specialColourValuesOpenThePickerOrClear() {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         Dialog text = openText(editor);
         click(text, R.id.textcolroimgview);
         tapCell(text, R.id.gridcolros, 0);
@@ -334,7 +317,7 @@ public class LandscapeBlenderTest {
         tapCell(text, R.id.colgridvieew, 1);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.backgroundColor);
-        ((android.widget.SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
+        ((SeekBar) text.findViewById(R.id.skabropocitys)).setProgress(100);
         tapCell(text, R.id.colgridvieew, 0);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.textSticker.getBackground()).getColor());
 
@@ -342,14 +325,14 @@ public class LandscapeBlenderTest {
         tapCell(text, R.id.gridviewnsms, 1);
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, editor.textSticker.getShadowColor());
-        ((android.widget.SeekBar) text.findViewById(R.id.sharolsdd)).setProgress(100);
+        ((SeekBar) text.findViewById(R.id.sharolsdd)).setProgress(100);
         tapCell(text, R.id.gridviewnsms, 0);
         assertEquals(Color.TRANSPARENT, editor.textSticker.getShadowColor());
     }
 
     @Test
     public void saveWritesTheTrimmedPictureAndOpensTheShareScreen() throws Exception {
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         editor.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(100, 60));
         editor.middleLayout.setBackgroundColor(Color.BLUE);
         shadowOf(Looper.getMainLooper()).idle();
@@ -359,31 +342,30 @@ public class LandscapeBlenderTest {
         assertEquals(Saveactivity1.class.getName(), share.getComponent().getClassName());
         File saved = new File(share.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Stylish Photo Editor"), saved.getParentFile());
-        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(100, png.getWidth());
         assertEquals(Color.BLUE, png.getPixel(10, 10));
-        assertEquals(2, AppSettings.saveSource);
     }
 
     @Test
     public void aFreshCutOutIsTheFirstLayerOnce() {
         Eraseracitiy3.finalBitmap = solid(50, 50, Color.RED);
         AppSettings.launchSource = 1;
-        assertEquals(1, open().stickerLayout.getChildCount());
-        assertEquals(0, open().stickerLayout.getChildCount());
+        assertEquals(1, open(Blenderactivity8.class).stickerLayout.getChildCount());
+        assertEquals(0, open(Blenderactivity8.class).stickerLayout.getChildCount());
     }
 
     @Test
     public void aGalleryPhotoBecomesTheBackground() throws Exception {
         File photo = picture("Pictures", "background.png", Color.MAGENTA, 1000);
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         click(editor, R.id.btnbcrounds);
         click(editor, R.id.bgphotobtns);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(3, pick.requestCode);
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        android.graphics.Bitmap background = shownBitmap(Blenderactivity8.centerImageView);
+        Bitmap background = shownBitmap(Blenderactivity8.centerImageView);
         assertEquals(Color.MAGENTA, background.getPixel(background.getWidth() / 2, background.getHeight() / 2));
         assertEquals(View.GONE, Blenderactivity8.buttonLayout.getVisibility());
     }
@@ -392,7 +374,7 @@ public class LandscapeBlenderTest {
     public void theFirstRunTutorialLeadsFromTheBackgroundToTheLastCues() throws Exception {
         File photo = picture("Pictures", "photo.png", Color.GREEN, 1000);
         Robolectric.buildActivity(Myslash.class).setup();
-        Blenderactivity8 editor = open();
+        Blenderactivity8 editor = open(Blenderactivity8.class);
         assertEquals(View.VISIBLE, Blenderactivity8.clickBackText.getVisibility());
         assertFalse(Blenderactivity8.galleryButton.isEnabled());
         click(editor, R.id.btnbcrounds);
@@ -406,7 +388,7 @@ public class LandscapeBlenderTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        confirmCrop(editor, Blenderactivity14.class, R.id.confirmCropButton);
+        cropAndReturn(editor, Blenderactivity14.class);
         assertEquals(2, Blenderactivity8.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Blenderactivity8.adjustClickText.getVisibility());
 

@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,7 +71,6 @@ public class PhotoEditorTest {
     private static Bitmap shown(Blenderactivity9 editor) {
         return ((BitmapDrawable) editor.mainImageView.getDrawable()).getBitmap();
     }
-
 
     @Test
     public void thePickedPhotoShowsAndPressingComparesWithTheHandedBackResult() throws Exception {

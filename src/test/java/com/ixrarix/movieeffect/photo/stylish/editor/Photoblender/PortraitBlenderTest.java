@@ -1,7 +1,10 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.layer;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.open;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.pressDialogButton;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.secondPointer;
@@ -18,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,7 +52,6 @@ import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,33 +70,13 @@ public class PortraitBlenderTest {
         PortraitBlenderactivity8.selectedSticker = null;
     }
 
-    private static PortraitBlenderactivity8 open() {
-        PortraitBlenderactivity8 editor = Robolectric.buildActivity(PortraitBlenderactivity8.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return editor;
-    }
-
-    private static RelativeLayout layer(PortraitBlenderactivity8 editor) {
-        return (RelativeLayout) editor.stickerLayout.getChildAt(0);
-    }
-
     private static Bitmap layerBitmap(PortraitBlenderactivity8 editor) {
-        return ((BitmapDrawable) ((ImageView) layer(editor).getChildAt(0)).getDrawable()).getBitmap();
-    }
-
-
-    private static void cropAndReturn(PortraitBlenderactivity8 editor, Class<? extends Activity> cropScreen) {
-        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(cropScreen.getName(), crop.intent.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(cropScreen, crop.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(screen, R.id.confirmCropButton);
-        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        return ((BitmapDrawable) ((ImageView) layer(editor, 0).getChildAt(0)).getDrawable()).getBitmap();
     }
 
     @Test
     public void backgroundPanelPictureAndColour() {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.btnbcrounds);
         assertEquals(View.VISIBLE, PortraitBlenderactivity8.buttonLayout.getVisibility());
         click(editor, R.id.bgroundbitts9);
@@ -111,7 +92,7 @@ public class PortraitBlenderTest {
     @Test
     public void galleryAndCameraPhotosBecomeLayers() throws Exception {
         File photo = picture("Pictures", "portrait.png", Color.GREEN, 1000);
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.galcambtns);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -132,7 +113,7 @@ public class PortraitBlenderTest {
 
     @Test
     public void aCameraPhotoBecomesTheBackground() throws Exception {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.btnbcrounds);
         click(editor, R.id.bgphotobtns);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -151,7 +132,7 @@ public class PortraitBlenderTest {
         File picked = picture("Pictures", "picked.png", Color.MAGENTA, 1000);
         picture("DCIM/Cut Creation", "old.png", Color.RED, 1000);
         picture("DCIM/Cut Creation", "new.png", Color.BLUE, 5000);
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.galbitts);
         ShadowActivity.IntentForResult open = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Eraserlibs7.class.getName(), open.intent.getComponent().getClassName());
@@ -171,21 +152,21 @@ public class PortraitBlenderTest {
 
     @Test
     public void layersMoveScaleTurnAndTheSelectedOneIsAdjustedAndDeleted() {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.deletbuttons);
         editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
         click(editor, R.id.deletbuttons);
-        assertEquals(2, layer(editor).getChildCount());
+        assertEquals(2, layer(editor, 0).getChildCount());
 
-        touch(layer(editor), MotionEvent.ACTION_DOWN, 50, 50);
-        assertSame(layer(editor).getChildAt(1), PortraitBlenderactivity8.selectedSticker);
+        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
+        assertSame(layer(editor, 0).getChildAt(1), PortraitBlenderactivity8.selectedSticker);
         assertEquals(View.VISIBLE, PortraitBlenderactivity8.showSeekBarBack.getVisibility());
-        touch(layer(editor), MotionEvent.ACTION_MOVE, 60, 50);
-        touch(layer(editor), secondPointer(MotionEvent.ACTION_POINTER_DOWN), 60, 50, 100, 50);
-        touch(layer(editor), MotionEvent.ACTION_MOVE, 60, 50, 60, 130);
-        touch(layer(editor), MotionEvent.ACTION_UP, 60, 50);
-        assertEquals(2, layer(editor).getScaleX(), 0.01f);
-        assertEquals(90, layer(editor).getRotation(), 0.5f);
+        touch(layer(editor, 0), MotionEvent.ACTION_MOVE, 60, 50);
+        touch(layer(editor, 0), secondPointer(MotionEvent.ACTION_POINTER_DOWN), 60, 50, 100, 50);
+        touch(layer(editor, 0), MotionEvent.ACTION_MOVE, 60, 50, 60, 130);
+        touch(layer(editor, 0), MotionEvent.ACTION_UP, 60, 50);
+        assertEquals(2, layer(editor, 0).getScaleX(), 0.01f);
+        assertEquals(90, layer(editor, 0).getRotation(), 0.5f);
 
         Bitmap before = ((BitmapDrawable) PortraitBlenderactivity8.selectedSticker.getDrawable()).getBitmap();
         PortraitBlenderactivity8.secondSeekBar.setProgress(30);
@@ -193,13 +174,13 @@ public class PortraitBlenderTest {
         assertNotEquals(before, after);
         assertEquals(0, Color.alpha(after.getPixel(0, 0)));
         click(editor, R.id.deletbuttons);
-        assertEquals(0, layer(editor).getChildCount());
+        assertEquals(0, layer(editor, 0).getChildCount());
         assertNull(PortraitBlenderactivity8.selectedSticker);
     }
 
     @Test
     public void startOverNoKeepsAndYesClears() {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
         click(editor, R.id.buttoovers);
         pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
@@ -211,7 +192,7 @@ public class PortraitBlenderTest {
 
     @Test
     public void stickerSetsSwitchAndATapAddsTheSticker() {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.strbtnimgvw);
         Dialog stickers = latestDialog();
         GridView grid = stickers.findViewById(R.id.stickergriview);
@@ -226,10 +207,9 @@ public class PortraitBlenderTest {
         assertTrue(showsSomething(editor.stickerView));
     }
 
-
     @Test
     public void styledTextBecomesAStickerAndSpecialColoursOpenThePicker() {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         click(editor, R.id.txtbtnimgvw);
         Dialog text = editor.editDialog;
         click(text, R.id.savetxtimgview);
@@ -265,7 +245,7 @@ public class PortraitBlenderTest {
 
     @Test
     public void saveWritesThePictureAndOpensTheShareScreen() throws Exception {
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         editor.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(80, 50));
         editor.middleLayout.setBackgroundColor(Color.BLUE);
         shadowOf(Looper.getMainLooper()).idle();
@@ -283,16 +263,16 @@ public class PortraitBlenderTest {
     public void aFreshCutOutIsTheFirstLayerOnce() {
         Eraseracitiy3.finalBitmap = solid(40, 40, Color.RED);
         AppSettings.launchSource = 1;
-        assertEquals(1, open().stickerLayout.getChildCount());
-        assertEquals(0, open().stickerLayout.getChildCount());
+        assertEquals(1, open(PortraitBlenderactivity8.class).stickerLayout.getChildCount());
+        assertEquals(0, open(PortraitBlenderactivity8.class).stickerLayout.getChildCount());
     }
 
     @Test
     public void tutorialOverlaysFollowThePresetStep() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 3).commit();
-        PortraitBlenderactivity8 editor = open();
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
         editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
-        touch(layer(editor), MotionEvent.ACTION_DOWN, 50, 50);
+        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
         shadowOf(PortraitBlenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(PortraitBlenderactivity8.secondSeekBar);
         assertEquals(4, PortraitBlenderactivity8.preferences.getInt("tut", 9));
         assertEquals(View.VISIBLE, PortraitBlenderactivity8.stepFourHint.getVisibility());

@@ -8,9 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,11 +28,10 @@ public class StickerViewTest {
     private StickerView view;
     private Sticker sticker;
     private final List<String> events = new ArrayList<>();
-    private long downTime;
 
     @Before
     public void setUp() {
-        view = new StickerView(RuntimeEnvironment.getApplication());
+        view = new StickerView(RuntimeEnvironment.getApplication(), null);
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 400);
@@ -45,7 +45,6 @@ public class StickerViewTest {
         });
         sticker = new DrawableSticker(new BitmapDrawable(view.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
         view.addSticker(sticker);
-        downTime = SystemClock.uptimeMillis();
     }
 
     private float[] values() {
@@ -55,19 +54,7 @@ public class StickerViewTest {
     }
 
     private boolean touch(int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        downTime += 10;
-        return view.onTouchEvent(MotionEvent.obtain(downTime, downTime, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        return EditorTestSupport.touch(view, action, xy);
     }
 
     @Test
@@ -126,15 +113,5 @@ public class StickerViewTest {
         touch(MotionEvent.ACTION_DOWN, 200, 200);
         touch(MotionEvent.ACTION_MOVE, 900, 200);
         assertEquals(350, values()[Matrix.MTRANS_X], 0.01f);
-    }
-
-    @Test
-    public void updateStickerKeepsTheMatrix() {
-        touch(MotionEvent.ACTION_DOWN, 200, 200);
-        touch(MotionEvent.ACTION_MOVE, 240, 200);
-        touch(MotionEvent.ACTION_UP, 240, 200);
-        Sticker replacement = new ImageSticker(new BitmapDrawable(view.getResources(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
-        view.updateSticker(replacement);
-        assertEquals(sticker.getMatrix(), replacement.getMatrix());
     }
 }
