@@ -24,6 +24,7 @@ import com.ixrarix.movieeffect.photo.stylish.editor.TestPictures;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,6 +56,14 @@ public final class EditorTestSupport {
         click(screen, R.id.confirmCropButton);
         assertTrue(screen.isFinishing());
         shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Asks the background panel for a photo from the gallery (item 0) or the camera (item 1). */
+    static ShadowActivity.IntentForResult chooseBackgroundPhoto(Activity editor, int item) {
+        click(editor, R.id.btnbcrounds);
+        click(editor, R.id.bgphotobtns);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        return shadowOf(editor).getNextStartedActivityForResult();
     }
 
     static Bitmap solid(int width, int height, int color) {

@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.chooseBackgroundPhoto;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.drawn;
@@ -359,10 +360,7 @@ public class LandscapeBlenderTest {
     public void aGalleryPhotoBecomesTheBackground() throws Exception {
         File photo = picture("Pictures", "background.png", Color.MAGENTA, 1000);
         Blenderactivity8 editor = open(Blenderactivity8.class);
-        click(editor, R.id.btnbcrounds);
-        click(editor, R.id.bgphotobtns);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = chooseBackgroundPhoto(editor, 0);
         assertEquals(3, pick.requestCode);
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Bitmap background = shownBitmap(Blenderactivity8.centerImageView);

@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.chooseBackgroundPhoto;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
@@ -114,10 +115,7 @@ public class PortraitBlenderTest {
     @Test
     public void aCameraPhotoBecomesTheBackground() throws Exception {
         PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
-        click(editor, R.id.btnbcrounds);
-        click(editor, R.id.bgphotobtns);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult camera = chooseBackgroundPhoto(editor, 1);
         assertEquals(4, camera.requestCode);
         try (OutputStream out = editor.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             solid(640, 320, Color.CYAN).compress(Bitmap.CompressFormat.PNG, 100, out);
