@@ -49,9 +49,7 @@ public class Eraseracitiy3 extends Activity {
             if (source == null) {
                 return;
             }
-            float scale = Math.min((float) screenWidth / source.getWidth(), (float) canvasHeight / source.getHeight());
-            eraserView.setImageBitmap(Bitmap.createScaledBitmap(source, Math.max(1, Math.round(source.getWidth() * scale)),
-                    Math.max(1, Math.round(source.getHeight() * scale)), true));
+            eraserView.setImageBitmap(BitmapUtils.scaleToFit(source, screenWidth, canvasHeight));
         });
     }
 

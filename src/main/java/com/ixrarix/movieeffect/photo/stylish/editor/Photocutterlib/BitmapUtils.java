@@ -13,9 +13,13 @@ public class BitmapUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Decodes a drawable resource and scales it to fit inside width x height, keeping its aspect. */
+    /** Decodes a drawable resource and scales it to fit inside width x height. */
     public static Bitmap decodeScaledResource(Context context, int resId, int width, int height) {
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
+        return scaleToFit(BitmapFactory.decodeResource(context.getResources(), resId), width, height);
+    }
+
+    /** Scales the picture to fit inside width x height, keeping its aspect. */
+    public static Bitmap scaleToFit(Bitmap bitmap, int width, int height) {
         if (bitmap == null || width <= 0 || height <= 0) {
             return bitmap;
         }

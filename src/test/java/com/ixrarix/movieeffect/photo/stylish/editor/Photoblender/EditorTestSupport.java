@@ -93,6 +93,12 @@ public final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks a sticker-set button and checks the first sticker that the grid then offers. */
+    static void assertSetShows(Dialog stickers, int setButton, int firstSticker) {
+        click(stickers, setButton);
+        assertEquals(firstSticker, ((GridView) stickers.findViewById(R.id.stickergriview)).getAdapter().getItem(0));
+    }
+
     /** Presses a button of the newest alert dialog, such as the colour picker's OK. */
     static void pressDialogButton(int button) {
         ((AlertDialog) latestDialog()).getButton(button).performClick();

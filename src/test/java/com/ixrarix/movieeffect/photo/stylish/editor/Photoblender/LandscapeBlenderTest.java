@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.assertSetShows;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.chooseBackgroundPhoto;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
@@ -242,16 +243,11 @@ public class LandscapeBlenderTest {
         click(editor, R.id.strbtnimgvw);
         Dialog stickers = latestDialog();
         GridView grid = stickers.findViewById(R.id.stickergriview);
-        click(stickers, R.id.sticekrimgview2);
-        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.sticekrimgview3);
-        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.sticekrimgview4);
-        assertEquals(R.drawable.sticker4_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.extraimgviews);
-        assertEquals(R.drawable.sticker6_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.sticekrimgview1);
-        assertEquals(R.drawable.sticker1_1, grid.getAdapter().getItem(0));
+        assertSetShows(stickers, R.id.sticekrimgview2, R.drawable.sticker2_1);
+        assertSetShows(stickers, R.id.sticekrimgview3, R.drawable.sticker2_1);
+        assertSetShows(stickers, R.id.sticekrimgview4, R.drawable.sticker4_1);
+        assertSetShows(stickers, R.id.extraimgviews, R.drawable.sticker6_1);
+        assertSetShows(stickers, R.id.sticekrimgview1, R.drawable.sticker1_1);
 
         assertFalse(showsSomething(editor.stickerView));
         ((StickerAdapter) grid.getAdapter()).getView(0, null, grid).performClick();

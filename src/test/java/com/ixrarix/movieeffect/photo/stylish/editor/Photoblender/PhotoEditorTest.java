@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.assertSetShows;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.latestDialog;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.picture;
@@ -131,15 +132,11 @@ public class PhotoEditorTest {
         click(editor, R.id.stickerButton);
         Dialog stickers = latestDialog();
         GridView grid = stickers.findViewById(R.id.stickergriview);
-        click(stickers, R.id.sticekrimgview2);
-        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
+        assertSetShows(stickers, R.id.sticekrimgview2, R.drawable.sticker2_1);
         click(stickers, R.id.sticekrimgview3);
-        click(stickers, R.id.sticekrimgview4);
-        assertEquals(R.drawable.sticker2_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.sticekrimgview5);
-        assertEquals(R.drawable.sticker5_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.extraimgviews);
-        assertEquals(R.drawable.sticker6_1, grid.getAdapter().getItem(0));
+        assertSetShows(stickers, R.id.sticekrimgview4, R.drawable.sticker2_1);
+        assertSetShows(stickers, R.id.sticekrimgview5, R.drawable.sticker5_1);
+        assertSetShows(stickers, R.id.extraimgviews, R.drawable.sticker6_1);
         click(stickers, R.id.sticekrimgview1);
         grid.getAdapter().getView(0, null, grid).performClick();
         assertFalse(stickers.isShowing());

@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.assertSetShows;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.chooseBackgroundPhoto;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.click;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.cropAndReturn;
@@ -194,12 +195,9 @@ public class PortraitBlenderTest {
         click(editor, R.id.strbtnimgvw);
         Dialog stickers = latestDialog();
         GridView grid = stickers.findViewById(R.id.stickergriview);
-        click(stickers, R.id.sticekrimgview4);
-        assertEquals(R.drawable.sticker5_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.sticekrimgview3);
-        assertEquals(R.drawable.sticker5_1, grid.getAdapter().getItem(0));
-        click(stickers, R.id.extraimgviews);
-        assertEquals(R.drawable.sticker4_1, grid.getAdapter().getItem(0));
+        assertSetShows(stickers, R.id.sticekrimgview4, R.drawable.sticker5_1);
+        assertSetShows(stickers, R.id.sticekrimgview3, R.drawable.sticker5_1);
+        assertSetShows(stickers, R.id.extraimgviews, R.drawable.sticker4_1);
         grid.getAdapter().getView(1, null, grid).performClick();
         assertFalse(stickers.isShowing());
         assertTrue(showsSomething(editor.stickerView));
