@@ -125,6 +125,14 @@ public final class EditorTestSupport {
         return view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
+    /** A finger's tap (down, then up) through the activity's window, at the middle of the screen. */
+    static void tapScreen(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        touch(window, MotionEvent.ACTION_DOWN, window.getWidth() / 2f, window.getHeight() / 2f);
+        touch(window, MotionEvent.ACTION_UP, window.getWidth() / 2f, window.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static int secondPointer(int action) {
         return action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
     }

@@ -14,6 +14,7 @@ import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTe
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapCell;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapScreen;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -396,10 +397,11 @@ public class LandscapeBlenderTest {
         shadowOf(Blenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(Blenderactivity8.secondSeekBar);
         assertEquals(4, Blenderactivity8.prefs.getInt("tut", 9));
         assertEquals(View.VISIBLE, Blenderactivity8.okClickText.getVisibility());
-        touch(Blenderactivity8.rotateLayout, MotionEvent.ACTION_DOWN, 10, 10);
+        tapScreen(editor);
         assertTrue(Blenderactivity8.saveButton.isEnabled());
-        assertEquals(View.VISIBLE, Blenderactivity8.cornerLayout.getVisibility());
-        touch(Blenderactivity8.cornerLayout, MotionEvent.ACTION_DOWN, 10, 10);
-        assertEquals(View.GONE, Blenderactivity8.cornerLayout.getVisibility());
+        assertTrue(Blenderactivity8.textOneText.isShown());
+        tapScreen(editor);
+        assertTrue(Blenderactivity8.saveButton.isEnabled());
+        assertFalse(Blenderactivity8.textOneText.isShown());
     }
 }

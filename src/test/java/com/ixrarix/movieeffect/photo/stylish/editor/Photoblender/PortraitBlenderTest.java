@@ -13,6 +13,7 @@ import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTe
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.showsSomething;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.solid;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapCell;
+import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.tapScreen;
 import static com.ixrarix.movieeffect.photo.stylish.editor.Photoblender.EditorTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -265,24 +266,22 @@ public class PortraitBlenderTest {
 
     @Test
     public void tutorialOverlaysFollowThePresetStep() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 3).commit();
-        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
-        editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
-        touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
-        shadowOf(PortraitBlenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(PortraitBlenderactivity8.secondSeekBar);
-        assertEquals(4, PortraitBlenderactivity8.preferences.getInt("tut", 9));
-        assertEquals(View.VISIBLE, PortraitBlenderactivity8.stepFourHint.getVisibility());
-        touch(PortraitBlenderactivity8.tutorialOverlay, MotionEvent.ACTION_DOWN, 5, 5);
-        assertTrue(PortraitBlenderactivity8.saveButton.isEnabled());
-        assertEquals(View.VISIBLE, PortraitBlenderactivity8.finalOverlay.getVisibility());
-        touch(PortraitBlenderactivity8.finalOverlay, MotionEvent.ACTION_DOWN, 5, 5);
-        assertEquals(View.GONE, PortraitBlenderactivity8.finalOverlay.getVisibility());
-
-        PortraitBlenderactivity8.preferences.edit().putInt("tut", 3).commit();
-        shadowOf(PortraitBlenderactivity8.filterSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(PortraitBlenderactivity8.filterSeekBar);
-        touch(PortraitBlenderactivity8.tutorialOverlay, MotionEvent.ACTION_DOWN, 5, 5);
-        assertEquals(View.VISIBLE, PortraitBlenderactivity8.finalOverlay.getVisibility());
-        touch(PortraitBlenderactivity8.finalOverlay, MotionEvent.ACTION_DOWN, 5, 5);
-        assertEquals(View.GONE, PortraitBlenderactivity8.finalOverlay.getVisibility());
+        for (int visit = 0; visit < 2; visit++) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 3).commit();
+            PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
+            editor.addCutoutSticker(solid(100, 100, Color.YELLOW));
+            touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
+            SeekBar bar = visit == 0 ? PortraitBlenderactivity8.secondSeekBar : PortraitBlenderactivity8.filterSeekBar;
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+            assertEquals(4, PortraitBlenderactivity8.preferences.getInt("tut", 9));
+            assertEquals(View.VISIBLE, PortraitBlenderactivity8.stepFourHint.getVisibility());
+            assertFalse(PortraitBlenderactivity8.saveButton.isEnabled());
+            tapScreen(editor);
+            assertTrue(PortraitBlenderactivity8.saveButton.isEnabled());
+            assertTrue(PortraitBlenderactivity8.textHint.isShown());
+            tapScreen(editor);
+            assertTrue(PortraitBlenderactivity8.saveButton.isEnabled());
+            assertFalse(PortraitBlenderactivity8.textHint.isShown());
+        }
     }
 }
