@@ -24,8 +24,7 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            if (new File(AdsPolicy.fontHint).isFile()) {
-                new File(AdsPolicy.fontHint).delete();
+            if (new File(AdsPolicy.fontHint).isFile() && new File(AdsPolicy.fontHint).delete()) {
                 // The two version checks are complementary, so exactly one broadcast is sent. That
                 // broadcast makes the media index drop the deleted file.
                 if (Build.VERSION.SDK_INT > 18) {

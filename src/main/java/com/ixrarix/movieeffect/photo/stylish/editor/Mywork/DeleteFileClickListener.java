@@ -23,8 +23,7 @@ class DeleteFileClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            if (new File(AdsPolicy.tutorialShown).isFile()) {
-                new File(AdsPolicy.tutorialShown).delete();
+            if (new File(AdsPolicy.tutorialShown).isFile() && new File(AdsPolicy.tutorialShown).delete()) {
                 // The two checks are complementary, so one broadcast is sent. It updates the media
                 // index for the removed file.
                 if (Build.VERSION.SDK_INT > 18) {

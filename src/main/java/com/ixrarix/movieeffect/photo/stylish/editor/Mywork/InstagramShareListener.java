@@ -36,7 +36,7 @@ class InstagramShareListener implements View.OnClickListener {
             activity.startActivity(chooser);
         } catch (Exception exception) {
             // Any failure, such as a missing file, is only logged. The user sees nothing.
-            Log.i("Exception", exception.getMessage().toString());
+            Log.i("Exception", String.valueOf(exception.getMessage()));
         }
     }
 }

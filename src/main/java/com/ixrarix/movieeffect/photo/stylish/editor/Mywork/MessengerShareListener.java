@@ -36,7 +36,7 @@ class MessengerShareListener implements View.OnClickListener {
             activity.startActivity(chooser);
         } catch (Exception exception) {
             // Failures are only logged. No message reaches the user.
-            Log.i("Exception", exception.getMessage().toString());
+            Log.i("Exception", String.valueOf(exception.getMessage()));
         }
     }
 }

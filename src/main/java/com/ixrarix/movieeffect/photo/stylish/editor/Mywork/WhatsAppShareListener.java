@@ -36,7 +36,7 @@ class WhatsAppShareListener implements View.OnClickListener {
             activity.startActivity(chooser);
         } catch (Exception exception) {
             // Failures are only logged, and the click does nothing visible.
-            Log.i("Exception", exception.getMessage().toString());
+            Log.i("Exception", String.valueOf(exception.getMessage()));
         }
     }
 }

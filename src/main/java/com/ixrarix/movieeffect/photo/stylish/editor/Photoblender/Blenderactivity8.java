@@ -185,8 +185,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
 
     /**
      * Resolves firstUri to a file path, so firstUri must be set before request code 2 returns. A
-     * failed resize is only logged, and the next screen is opened with whatever file is at that
-     * path.
+     * failed resize is only logged, and no screen is opened.
      */
     private void handleCropResult(int resultCode, Intent result) {
         String uric = getImagePath(firstUri);
@@ -208,6 +207,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent intent = new Intent(this, Blenderactivity14.class);
@@ -220,7 +220,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
 
     /**
      * Without a cursor, such as for a plain file URI, the URI path is used as is. Otherwise the
-     * DATA column of the first row is read, and the cursor is closed.
+     * DATA column of the first row is read (null without that row or column), and the cursor is
+     * closed.
      */
     private String queryDataPath(Uri contentUri) {
         String result = null;
@@ -229,9 +230,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
         }
         return result;
@@ -255,10 +255,9 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
             int column_index = cursor
                     .getColumnIndex(MediaStore.Images.Media.DATA);
-            path = cursor.getString(column_index);
+            path = cursor.moveToFirst() && column_index >= 0 ? cursor.getString(column_index) : null;
             cursor.close();
         }
         return path;
@@ -310,8 +309,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     /**
-     * Takes the source path from the "path" extra. A failed resize is only logged before
-     * Blenderactivity1 is opened.
+     * Takes the source path from the "path" extra. A failed resize is only logged, and
+     * Blenderactivity1 is not opened.
      */
     private void handleFileResult(int resultCode, Intent data) throws IOException {
         String sourcePath = data.getStringExtra("path");
@@ -330,6 +329,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             ImageProcessor.resizeImage(sourcePath, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Intent intent = new Intent(this, Blenderactivity1.class);
         intent.putExtra("uri", addedBitmapPath);
@@ -357,10 +357,11 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
-        // Decodes the file just written. If the resize failed and no file exists, decodeFile
-        // returns null and scaleToScreen throws.
+        // Decodes the file just written. A failed resize returned above, so an earlier picture at
+        // that path is never shown.
         loadedBitmap = BitmapFactory.decodeFile(addedBitmapPath);
         loadedBitmap = scaleToScreen(loadedBitmap);
         centerImageView.setImageBitmap(loadedBitmap);
@@ -414,6 +415,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         loadedBitmap = BitmapFactory.decodeFile(addedBitmapPath);
@@ -442,7 +444,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     }
 
     void processBitmap(Bitmap bitmap) {
-        new SavePhotoTask(this, this, bitmap).execute(new Void[0]);
+        new SavePhotoTask(this, this, bitmap).execute();
     }
 
     final void showStickerDialog() {
@@ -549,15 +551,12 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 + getString(R.string.save_name)
                 + System.currentTimeMillis() + ".png";
         new File(path).getParentFile().mkdirs();
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             // Transparent margins are trimmed before writing. PNG is lossless, so the quality
             // value 90 has no effect.
             Bitmap b = cropTransparent(outputBitmap);
             b.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (IOException e) {
@@ -658,7 +657,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * height are always scaled together, and the branch order decides which side is used.
      * Oversized images are first brought down to the screen width, or failing that to the height.
      * Images that already fit are scaled up: to the full width when width/height is above 0.75, to
-     * the full height when height/width is above 1.5, and to the full width otherwise. On a
+     * the full height when height/width is above 1.5, and to the full width otherwise. A result
+     * still taller than the available height is brought down to that height. On a
      * 1080x1920 screen with a 200 px container, the available height is 1720. A 2000x1000 bitmap
      * becomes 1080x540, a 600x800 one becomes 1080x1440, and a 400x900 one becomes 764x1720.
      */
@@ -688,6 +688,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         } else {
             bitmapWidth = screenWidth;
             bitmapHeight = (int) (bitmapWidth * inverseRatio);
+        }
+        if (bitmapHeight > screenHeight) {
+            bitmapHeight = screenHeight;
+            bitmapWidth = (int) (bitmapHeight * ratio);
         }
         // The filter flag is false, so scaling uses nearest-neighbour sampling.
         return Bitmap.createScaledBitmap(bitmap, bitmapWidth, bitmapHeight, false);

@@ -14,13 +14,14 @@ class ImageSwapTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so pressedBitmap shows while held. Other
-        // actions, including cancel, leave the current image.
+        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so pressedBitmap shows
+        // while held. Other actions leave the current image.
         switch (event.getAction()) {
             case 0:
                 this.activity.imageView.setImageBitmap(this.activity.pressedBitmap);
                 break;
             case 1:
+            case 3:
                 this.activity.imageView.setImageBitmap(this.activity.normalBitmap);
                 break;
         }

@@ -283,9 +283,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String result = cursor.getString(idx);
+            String result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
             return result;
         }
@@ -293,7 +292,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
     /**
      * Resizes the camera image to screen width into the shared temp file. Blenderactivity14 is
-     * started even if the resize threw, and it reads whatever file is at endPath.
+     * started only if the resize succeeded, and it reads the file at endPath.
      */
     private void onCameraResult(int resultCode, Intent data) {
         String path = resolvePath(cameraUri);
@@ -306,6 +305,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
             ImageProcessor.resizeImage(path, endPath, displayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Intent intent = new Intent(PortraitBlenderactivity8.this, Blenderactivity14.class);
         intent.putExtra("uri", endPath);
@@ -322,9 +322,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String result = cursor.getString(idx);
+            String result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
             return result;
         }
@@ -347,6 +346,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent intent = new Intent(PortraitBlenderactivity8.this, Blenderactivity1.class);
@@ -417,10 +417,10 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
 
         }
-        // If the resize failed and left no file, decodeFile returns null and the next calls throw.
-        // onActivityResult catches that for this request code.
+        // A failed resize returned above, so the file decoded here is the one just written.
         croppedBitmap = BitmapFactory.decodeFile(endPath);
         croppedBitmap = scaleToFit(croppedBitmap);
         backgroundImage.setImageBitmap(croppedBitmap);
@@ -488,6 +488,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         croppedBitmap = BitmapFactory.decodeFile(endPath);
         croppedBitmap = scaleToFit(croppedBitmap);
@@ -645,13 +646,11 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // Creates any missing folders from save_name, since FileOutputStream does not create them.
         file.getParentFile().mkdirs();
 
-        try {
-            OutputStream os = new FileOutputStream(imagePath);
+        try (OutputStream os = new FileOutputStream(imagePath)) {
 
             // PNG is lossless, so the quality value 90 has no effect.
             cropToContent(blendedBitmap).compress(Bitmap.CompressFormat.PNG, 90, os);
             os.flush();
-            os.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -812,6 +811,11 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         } else {
             bitmapWidth = imageWidth;
             bitmapHeight = bitmapWidth * height;
+        }
+        // A result scaled to the full width can still be taller than the area.
+        if (bitmapHeight > imageHeight) {
+            bitmapHeight = imageHeight;
+            bitmapWidth = bitmapHeight * width;
         }
         // The float sizes are truncated to int, and scaling uses no filtering.
         return Bitmap.createScaledBitmap(getBitmap, (int) bitmapWidth, (int) bitmapHeight, false);

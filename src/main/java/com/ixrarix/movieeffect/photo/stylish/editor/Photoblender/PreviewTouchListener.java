@@ -16,12 +16,13 @@ class PreviewTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Show the original while pressed, the edited result once released
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN and 1 is ACTION_UP. Moves, cancel and every other action leave the
-            // displayed bitmap unchanged.
+            // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves and every other action
+            // leave the displayed bitmap unchanged.
             case 0:
                 this.activity.mainImageView.setImageBitmap(this.activity.originalBitmap);
                 break;
             case 1:
+            case 3:
                 this.activity.mainImageView.setImageBitmap(Blenderactivity9.editedBitmap);
                 break;
         }

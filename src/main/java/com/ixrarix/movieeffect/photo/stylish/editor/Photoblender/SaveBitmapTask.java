@@ -158,16 +158,17 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             stringBuilder.append(".png");
             File returnFile = new File(filePath, stringBuilder.toString());
             mediaScanIntent.setData(Uri.fromFile(returnFile));
-            this.activity.sendBroadcast(mediaScanIntent);
             returnFile.createNewFile();
-            FileOutputStream fileOutStream = new FileOutputStream(returnFile, true);
-            // The PNG is encoded into memory first and then written in one call. PNG is lossless,
-            // so the quality value has no effect.
-            bt.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-            fileOutStream.write(outStream.toByteArray());
-            fileOutStream.close();
+            try (FileOutputStream fileOutStream = new FileOutputStream(returnFile, true)) {
+                // The PNG is encoded into memory first and then written in one call. PNG is
+                // lossless, so the quality value has no effect.
+                bt.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                fileOutStream.write(outStream.toByteArray());
+            }
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
             saved = false;

@@ -79,7 +79,7 @@ public class SavePhotoTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objs) {
 
-        return saveImage((Void[])objs);
+        return saveImage();
     }
 
     @Override

@@ -11,8 +11,8 @@ class ShowOriginalTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Shows the original while pressed and the blend on release. Returning true keeps the rest of
-     * the gesture coming here.
+     * Shows the original while pressed and the blend on release or cancel. Returning true keeps the
+     * rest of the gesture coming here.
      */
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
@@ -20,6 +20,7 @@ class ShowOriginalTouchListener implements View.OnTouchListener {
                 activity.previewView.setImageBitmap(activity.originalBitmap);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.previewView.setImageBitmap(activity.blendedBitmap);
                 break;
         }

@@ -370,7 +370,6 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            FileOutputStream fout = null;
             ByteArrayOutputStream s = new ByteArrayOutputStream();
 
             final Intent mediaScanIntent = new Intent(
@@ -380,16 +379,17 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
             File file = new File(path1, "" + AppSettings.fileName + ".png");
             final Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
-            fout = new FileOutputStream(file, true);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, s);
+            try (FileOutputStream fout = new FileOutputStream(file, true)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, s);
 
-            fout.write(s.toByteArray());
-            fout.close();
+                fout.write(s.toByteArray());
+            }
+            sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            res = false;
         } catch (IOException e) {
             e.printStackTrace();
             res = false;

@@ -68,6 +68,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandscapeBlenderTest {
@@ -363,6 +364,13 @@ public class LandscapeBlenderTest {
         Bitmap background = shownBitmap(Blenderactivity8.centerImageView);
         assertEquals(Color.MAGENTA, background.getPixel(background.getWidth() / 2, background.getHeight() / 2));
         assertEquals(View.GONE, Blenderactivity8.buttonLayout.getVisibility());
+
+        // A file that is no picture leaves the background as it was, not the earlier temp file.
+        File notes = new File(photo.getParentFile(), "notes.png");
+        Files.write(notes.toPath(), "no picture".getBytes());
+        pick = chooseBackgroundPhoto(editor, 0);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertSame(background, shownBitmap(Blenderactivity8.centerImageView));
     }
 
     @Test

@@ -25,8 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -59,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -125,6 +130,44 @@ public class PortraitBlenderTest {
         shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         Bitmap background = ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap();
         assertEquals(Color.CYAN, background.getPixel(background.getWidth() / 2, background.getHeight() / 2));
+    }
+
+    @Test
+    public void aGalleryItemWithoutAFileLeavesTheBackgroundAndClosesItsCursor() {
+        MatrixCursor noData = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
+        noData.addRow(new Object[]{1});
+        ShadowContentResolver.registerProviderInternal("nodata", new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                return noData;
+            }
+
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
+        click(editor, R.id.bgroundbitts9);
+        Bitmap background = ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap();
+        ShadowActivity.IntentForResult pick = chooseBackgroundPhoto(editor, 0);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nodata/1")));
+        assertTrue(noData.isClosed());
+        assertSame(background, ((BitmapDrawable) PortraitBlenderactivity8.backgroundImage.getDrawable()).getBitmap());
     }
 
     @Test
@@ -258,9 +301,12 @@ public class PortraitBlenderTest {
 
     @Test
     public void aFreshCutOutIsTheFirstLayerOnce() {
-        Eraseracitiy3.finalBitmap = solid(40, 40, Color.RED);
+        // Wider than the screen and taller than it: the layer is brought down to fit the screen.
+        Eraseracitiy3.finalBitmap = solid(1000, 4000, Color.RED);
         AppSettings.launchSource = 1;
-        assertEquals(1, open(PortraitBlenderactivity8.class).stickerLayout.getChildCount());
+        PortraitBlenderactivity8 editor = open(PortraitBlenderactivity8.class);
+        assertEquals(1, editor.stickerLayout.getChildCount());
+        assertEquals(editor.getResources().getDisplayMetrics().heightPixels, layerBitmap(editor).getHeight());
         assertEquals(0, open(PortraitBlenderactivity8.class).stickerLayout.getChildCount());
     }
 
