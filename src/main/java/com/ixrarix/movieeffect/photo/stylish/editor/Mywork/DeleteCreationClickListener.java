@@ -27,10 +27,10 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
             if (new File(AdsPolicy.fontHint).isFile() && new File(AdsPolicy.fontHint).delete()) {
                 // The two version checks are complementary, so exactly one broadcast is sent. That
                 // broadcast makes the media index drop the deleted file.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.fontHint))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(myWorkPhotoActivit.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();

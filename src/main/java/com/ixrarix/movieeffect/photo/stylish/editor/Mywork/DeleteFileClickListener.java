@@ -26,10 +26,10 @@ class DeleteFileClickListener implements DialogInterface.OnClickListener {
             if (new File(AdsPolicy.tutorialShown).isFile() && new File(AdsPolicy.tutorialShown).delete()) {
                 // The two checks are complementary, so one broadcast is sent. It updates the media
                 // index for the removed file.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.tutorialShown))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(activity, "my work deleted.", Toast.LENGTH_SHORT).show();

@@ -31,8 +31,7 @@ class MessengerShareListener implements View.OnClickListener {
             Intent chooser = Intent.createChooser(intent, "Share");
             intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
             intent.setPackage("com.facebook.orca");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            chooser.addFlags(268435456);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(chooser);
         } catch (Exception exception) {
             // Failures are only logged. No message reaches the user.

@@ -55,7 +55,7 @@ public class Saveactivity1 extends Activity {
         ContentValues values = new ContentValues();
         String selection;
         String[] args;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Android 10 MediaStore knows a file by its folder and name, not by its path.
             String folder = imageFile.getParent().substring(Environment.getExternalStorageDirectory().getPath().length() + 1) + "/";
             values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());

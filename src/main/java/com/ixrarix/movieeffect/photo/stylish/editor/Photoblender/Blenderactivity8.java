@@ -153,7 +153,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     public static Bitmap captureView(View view) {
         Bitmap bitmap = null;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
                     view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
@@ -365,7 +365,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         loadedBitmap = BitmapFactory.decodeFile(addedBitmapPath);
         loadedBitmap = scaleToScreen(loadedBitmap);
         centerImageView.setImageBitmap(loadedBitmap);
-        middleLayout.setBackgroundColor(0);
+        middleLayout.setBackgroundColor(Color.TRANSPARENT);
         // middleLayout is sized to the scaled bitmap, so the layers placed in it line up with the
         // background image.
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(loadedBitmap.getWidth(), loadedBitmap.getHeight()));
@@ -421,7 +421,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         loadedBitmap = BitmapFactory.decodeFile(addedBitmapPath);
         loadedBitmap = scaleToScreen(loadedBitmap);
         centerImageView.setImageBitmap(loadedBitmap);
-        middleLayout.setBackgroundColor(0);
+        middleLayout.setBackgroundColor(Color.TRANSPARENT);
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(loadedBitmap.getWidth(), loadedBitmap.getHeight()));
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;

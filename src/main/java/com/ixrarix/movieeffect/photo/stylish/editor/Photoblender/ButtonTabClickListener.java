@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,9 +23,8 @@ class ButtonTabClickListener implements View.OnClickListener {
         this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        // After the tabs are restyled, toggleSoftInput(2, 1) toggles the keyboard with the
-        // SHOW_FORCED and HIDE_IMPLICIT_ONLY flags.
+        // After the tabs are restyled, the keyboard is toggled.
         this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,6 +1,8 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
 
 class ClearCanvasDialogListener implements DialogInterface.OnClickListener {
     final PortraitBlenderactivity8 activity;
@@ -11,19 +13,18 @@ class ClearCanvasDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // 8 is GONE. Each static flag is set right after its panel is hidden, so the flags match
-        // the views.
-        PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
+        // Each static flag is set right after its panel is hidden, so the flags match the views.
+        PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
-        PortraitBlenderactivity8.buttonLayout.setVisibility(8);
+        PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.tutorialShown = true;
-        // 4 is INVISIBLE, so the delete button keeps its place in the layout.
-        PortraitBlenderactivity8.deleteButton.setVisibility(4);
-        // Clears every sticker, the background image and the layout color (0 is transparent).
+        // Invisible, so the delete button keeps its place in the layout.
+        PortraitBlenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
+        // Clears every sticker, the background image and the layout color.
         // Dropping the selection means later actions have no removed sticker to act on.
         this.activity.stickerLayout.removeAllViews();
         PortraitBlenderactivity8.backgroundImage.setImageBitmap(null);
-        this.activity.middleLayout.setBackgroundColor(0);
+        this.activity.middleLayout.setBackgroundColor(Color.TRANSPARENT);
         PortraitBlenderactivity8.selectedSticker = null;
     }
 }

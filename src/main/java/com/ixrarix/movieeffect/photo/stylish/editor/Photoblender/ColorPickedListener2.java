@@ -25,8 +25,9 @@ class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
         this.parent.activity.middleLayout.setBackgroundColor(i);
         // Storing the colour here makes the next picker start from it.
         this.parent.activity.lastSelected = i;
-        // The values -1, -1 are MATCH_PARENT in both directions, so the colour fills the parent.
-        this.parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // MATCH_PARENT in both directions, so the colour fills the parent.
+        this.parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         Blenderactivity8.centerImageView.setImageBitmap(null);
         Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
         Blenderactivity8.seekBarHidden = true;

@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,15 +17,14 @@ class ConfirmCropListener implements View.OnClickListener {
         // The crop is passed back through this static field. The returned intent carries no data.
         Blenderactivity14.resultBitmap = activity.cropView.getCroppedImage();
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK. An activity embedded in a parent reports its result through
-        // that parent.
+        // An activity embedded in a parent reports its result through that parent.
         if (activity.getParent() == null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             AppSettings.saveState = 2;
             activity.finish();
             return;
         }
-        activity.getParent().setResult(-1, intent);
+        activity.getParent().setResult(Activity.RESULT_OK, intent);
         AppSettings.saveState = 2;
         activity.finish();
     }

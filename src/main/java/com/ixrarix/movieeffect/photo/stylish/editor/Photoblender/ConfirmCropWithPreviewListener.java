@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,11 +16,11 @@ class ConfirmCropWithPreviewListener implements View.OnClickListener {
         com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage = activity.cropView.getCroppedImage();
         Intent intent = new Intent();
         if (activity.getParent() == null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
             activity.finish();
         } else {
-            activity.getParent().setResult(-1, intent);
+            activity.getParent().setResult(Activity.RESULT_OK, intent);
             com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
             activity.finish();
         }

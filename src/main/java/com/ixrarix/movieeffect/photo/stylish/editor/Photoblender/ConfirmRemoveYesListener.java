@@ -1,6 +1,7 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -22,7 +23,7 @@ class ConfirmRemoveYesListener implements DialogInterface.OnClickListener {
         Blenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
         activity.stickerLayout.removeAllViews();
         Blenderactivity8.centerImageView.setImageBitmap(null);
-        activity.middleLayout.setBackgroundColor(0);
+        activity.middleLayout.setBackgroundColor(Color.TRANSPARENT);
         Blenderactivity8.previewImage = null;
     }
 }

@@ -18,7 +18,7 @@ class EditorTutorialHideListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        Blenderactivity8.cornerLayout.setVisibility(8);
+        Blenderactivity8.cornerLayout.setVisibility(View.GONE);
         return true;
     }
 }

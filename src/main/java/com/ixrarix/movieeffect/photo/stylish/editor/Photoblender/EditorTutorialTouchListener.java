@@ -18,23 +18,22 @@ class EditorTutorialTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent e) {
-        // The value 8 is View.GONE and 0 is View.VISIBLE.
         Blenderactivity8.backgroundButton.setEnabled(true);
         Blenderactivity8.galleryButton.setEnabled(true);
         Blenderactivity8.overButton.setEnabled(true);
         Blenderactivity8.deleteButton.setEnabled(true);
         Blenderactivity8.saveButton.setEnabled(true);
-        Blenderactivity8.clickBackText.setVisibility(8);
-        Blenderactivity8.photoHint.setVisibility(8);
-        Blenderactivity8.adjustClickText.setVisibility(8);
-        Blenderactivity8.fontClickText.setVisibility(8);
-        Blenderactivity8.overlayText.setVisibility(8);
-        Blenderactivity8.okClickText.setVisibility(8);
-        Blenderactivity8.removeClickText.setVisibility(8);
-        Blenderactivity8.seekBarText.setVisibility(8);
-        Blenderactivity8.rotateLayout.setVisibility(8);
-        Blenderactivity8.cornerLayout.setVisibility(0);
-        Blenderactivity8.textOneText.setVisibility(0);
+        Blenderactivity8.clickBackText.setVisibility(View.GONE);
+        Blenderactivity8.photoHint.setVisibility(View.GONE);
+        Blenderactivity8.adjustClickText.setVisibility(View.GONE);
+        Blenderactivity8.fontClickText.setVisibility(View.GONE);
+        Blenderactivity8.overlayText.setVisibility(View.GONE);
+        Blenderactivity8.okClickText.setVisibility(View.GONE);
+        Blenderactivity8.removeClickText.setVisibility(View.GONE);
+        Blenderactivity8.seekBarText.setVisibility(View.GONE);
+        Blenderactivity8.rotateLayout.setVisibility(View.GONE);
+        Blenderactivity8.cornerLayout.setVisibility(View.VISIBLE);
+        Blenderactivity8.textOneText.setVisibility(View.VISIBLE);
         // A new hide listener is set on cornerLayout each time, so the next touch there hides it
         // again.
         Blenderactivity8.cornerLayout.setOnTouchListener(new EditorTutorialHideListener(this));

@@ -14,6 +14,6 @@ class GalleryCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GalleryButtonClickListener.choose(activity, 1, 2, uri -> activity.cameraUri = uri);
+        GalleryButtonClickListener.choose(activity, PortraitBlenderactivity8.SELECT_PHOTO, PortraitBlenderactivity8.REQUEST_CAMERA, uri -> activity.cameraUri = uri);
     }
 }

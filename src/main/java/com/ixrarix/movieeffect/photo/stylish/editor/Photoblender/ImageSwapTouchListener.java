@@ -14,14 +14,13 @@ class ImageSwapTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so pressedBitmap shows
-        // while held. Other actions leave the current image.
+        // pressedBitmap shows while held. Other actions leave the current image.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.activity.imageView.setImageBitmap(this.activity.pressedBitmap);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.activity.imageView.setImageBitmap(this.activity.normalBitmap);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -30,7 +31,7 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         // toggleSoftInput flips the keyboard state, so repeated taps alternate between shown and
         // hidden.
         InputMethodManager imm = (InputMethodManager) activity
-                .getSystemService("input_method");
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -70,10 +70,10 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     static final String TAG = PortraitBlenderactivity8.class.getSimpleName();
     static ImageView backgroundImage = null;
     // Request codes
-    private static final int SELECT_PHOTO = 1;
+    static final int SELECT_PHOTO = 1;
     private static final int RESULT_LOAD_IMAGE = 3;
     private static final int CAPTURE_PHOTO = 4;
-    private static final int REQUEST_CAMERA = 2;
+    static final int REQUEST_CAMERA = 2;
     static Bitmap cachedBitmap = null;
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
@@ -629,7 +629,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
         InputMethodManager imgr = (InputMethodManager) this
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 
@@ -830,7 +830,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         galleryDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         galleryDialog.getWindow()
-                .setBackgroundDrawable(new ColorDrawable(0));
+                .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         galleryDialog.setContentView(R.layout.editorxml15);
 
         workItems = new ArrayList();

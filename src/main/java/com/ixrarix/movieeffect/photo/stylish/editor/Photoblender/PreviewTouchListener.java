@@ -16,13 +16,12 @@ class PreviewTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Show the original while pressed, the edited result once released
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves and every other action
-            // leave the displayed bitmap unchanged.
-            case 0:
+            // Moves and every other action leave the displayed bitmap unchanged.
+            case MotionEvent.ACTION_DOWN:
                 this.activity.mainImageView.setImageBitmap(this.activity.originalBitmap);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.activity.mainImageView.setImageBitmap(Blenderactivity9.editedBitmap);
                 break;
         }

@@ -20,11 +20,10 @@ class RemoveStickerClickListener implements View.OnClickListener {
             // listener is then detached.
             parent.removeAllViews();
             parent.setOnTouchListener(null);
-            // The selection, delete button (4 is INVISIBLE) and controls are reset together so
-            // they stay consistent.
+            // The selection, delete button and controls are reset together so they stay consistent.
             PortraitBlenderactivity8.selectedSticker = null;
-            PortraitBlenderactivity8.deleteButton.setVisibility(4);
-            PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
+            PortraitBlenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
+            PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
             PortraitBlenderactivity8.controlsHidden = true;
         }
     }

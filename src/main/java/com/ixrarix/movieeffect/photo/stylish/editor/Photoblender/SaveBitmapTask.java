@@ -126,13 +126,13 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.activity.galleryDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "photo save in my creation", 0).show();
+            Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();
             AppSettings.saveSource = 2;
             this.context.startActivity(new Intent(this.context, Saveactivity1.class));
             // The editor closes only after Saveactivity1 has been started, and only on success.
             this.activity.closeEditor();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -14,11 +14,10 @@ class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The panels are hidden (8 is GONE) and their flags set before the drawing cache is
-        // captured.
-        PortraitBlenderactivity8.showSeekBarBack.setVisibility(8);
+        // The panels are hidden and their flags set before the drawing cache is captured.
+        PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
-        PortraitBlenderactivity8.buttonLayout.setVisibility(8);
+        PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.tutorialShown = true;
         this.activity.middleLayout.setDrawingCacheEnabled(true);
         // The capture is made while the cache is enabled, and the cache is disabled right after.

@@ -62,8 +62,7 @@ public class SavePhotoTask extends AsyncTask {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, "photo save in my creation", 0).show();
+        Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();
 
         AppSettings.saveSource = 2;
 

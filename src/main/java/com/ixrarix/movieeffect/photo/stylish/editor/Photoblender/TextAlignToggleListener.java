@@ -1,5 +1,6 @@
 package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
@@ -23,19 +24,18 @@ class TextAlignToggleListener implements View.OnClickListener {
         this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.color.clrcod11);
         this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
-        // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. An alignMode outside 1 to 3 changes only
-        // the tab highlighting.
+        // An alignMode outside 1 to 3 changes only the tab highlighting.
         if (this.activity.alignMode == 1) {
             this.activity.alignMode = 2;
-            this.activity.textView.setGravity(3);
+            this.activity.textView.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.align_left);
         } else if (this.activity.alignMode == 2) {
             this.activity.alignMode = 3;
-            this.activity.textView.setGravity(5);
+            this.activity.textView.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.align_right);
         } else if (this.activity.alignMode == 3) {
             this.activity.alignMode = 1;
-            this.activity.textView.setGravity(17);
+            this.activity.textView.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.align_center);
         }
     }

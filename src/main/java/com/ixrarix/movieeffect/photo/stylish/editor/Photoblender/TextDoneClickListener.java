@@ -22,7 +22,7 @@ class TextDoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text only shows a toast; no sticker is added and the dialog stays open.
         if (this.activity.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and the keyboard are dropped before captureView runs below.

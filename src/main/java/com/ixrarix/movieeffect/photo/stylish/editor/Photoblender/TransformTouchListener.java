@@ -15,7 +15,7 @@ public class TransformTouchListener implements View.OnTouchListener {
     public boolean scalingEnabled = true;
     public float minScale = 0.5f;
     public float maxScale = 10.0f;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private float lastTouchX = 0.0f;
     private float lastTouchY = 0.0f;
     private MultiTouchDetector gestureDetector = null;
@@ -100,7 +100,7 @@ public class TransformTouchListener implements View.OnTouchListener {
             ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
             int i = Build.VERSION.SDK_INT;
             int actionMasked = motionEvent.getActionMasked() & motionEvent.getAction();
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 this.lastTouchX = motionEvent.getX();
                 this.lastTouchY = motionEvent.getY();
                 this.activePointerId = motionEvent.getPointerId(0);
@@ -137,14 +137,14 @@ public class TransformTouchListener implements View.OnTouchListener {
                         PortraitBlenderactivity8.preferences.edit().putInt("tut", 3).commit();
                     }
                 }
-            } else if (actionMasked == 1) {
-                this.activePointerId = -1;
-            } else if (actionMasked != 2) {
-                if (actionMasked == 3) {
-                    this.activePointerId = -1;
-                } else if (actionMasked == 6) {
+            } else if (actionMasked == MotionEvent.ACTION_UP) {
+                this.activePointerId = MotionEvent.INVALID_POINTER_ID;
+            } else if (actionMasked != MotionEvent.ACTION_MOVE) {
+                if (actionMasked == MotionEvent.ACTION_CANCEL) {
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
+                } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                     // Another pointer takes over when the tracked one goes up
-                    int i2 = (motionEvent.getAction() & 65280) >> 8;
+                    int i2 = (motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (motionEvent.getPointerId(i2) == this.activePointerId) {
                         int i3 = i2 == 0 ? 1 : 0;
                         this.lastTouchX = motionEvent.getX(i3);
