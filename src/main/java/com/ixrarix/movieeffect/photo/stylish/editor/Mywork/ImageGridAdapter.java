@@ -19,22 +19,20 @@ import java.util.ArrayList;
 /**
  * Grid adapter that shows square thumbnails of saved images with their names.
  */
-public class ImageGridAdapter extends ArrayAdapter {
+public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
     Context context;
     private Context appContext;
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
-    private ArrayList items;
+    private ArrayList<ImageItem> items;
     private int layoutRes;
 
-    public ImageGridAdapter(Context context, int layoutRes, ArrayList items) {
+    public ImageGridAdapter(Context context, int layoutRes, ArrayList<ImageItem> items) {
         super(context, layoutRes, items);
         this.context = context;
         this.layoutRes = layoutRes;
-        this.items = new ArrayList();
         this.appContext = context;
-        // The constructor's list is the one that is kept.
         this.items = items;
 
         imageLoader = ImageLoader.getInstance();
@@ -47,7 +45,7 @@ public class ImageGridAdapter extends ArrayAdapter {
         imageLoader.stop();
     }
 
-    public void setItems(ArrayList items) {
+    public void setItems(ArrayList<ImageItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -64,8 +62,8 @@ public class ImageGridAdapter extends ArrayAdapter {
         // A fresh view is inflated for every row, and convertView is not reused.
         convertView = inflater.inflate(R.layout.editorxml29, parent, false);
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imgvieons);
-        TextView textView = (TextView) convertView.findViewById(R.id.textimgviews);
+        ImageView imageView = convertView.findViewById(R.id.imgvieons);
+        TextView textView = convertView.findViewById(R.id.textimgviews);
 
         // Cells are a quarter of AdsPolicy.okHint, using integer division. Example: 1082 gives
         // 270, so each thumbnail is 270 by 270.
@@ -73,7 +71,7 @@ public class ImageGridAdapter extends ArrayAdapter {
         imageView.getLayoutParams().width = cellWidth;
         imageView.getLayoutParams().height = cellWidth;
 
-        ImageItem item = (ImageItem) items.get(position);
+        ImageItem item = items.get(position);
         textView.setText(item.getName());
         imageLoader.displayImage("file://" + item.getPath(), imageView, displayOptions);
         return convertView;

@@ -2,6 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -455,30 +456,30 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         stickerDialog.setCanceledOnTouchOutside(true);
         // When ads are off, the ad view's height is set to 0 so the dialog layout collapses it.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
-            editorAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            editorAd = stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             editorAd.loadAd(adRequest);
         } else {
-            editorAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            editorAd = stickerDialog.findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams adParams = editorAd.getLayoutParams();
             adParams.height = 0;
         }
-        stickerGrid = (GridView) stickerDialog
+        stickerGrid = stickerDialog
                 .findViewById(R.id.stickergriview);
         stickerAdapter = new StickerAdapter(this, R.layout.editorxml23,
                 EffectOptions.stickerResourceIds, this);
         stickerGrid.setAdapter(stickerAdapter);
-        stickerImage1 = (ImageView) stickerDialog
+        stickerImage1 = stickerDialog
                 .findViewById(R.id.sticekrimgview1);
-        stickerImage5 = (ImageView) stickerDialog
+        stickerImage5 = stickerDialog
                 .findViewById(R.id.sticekrimgview5);
-        stickerImage2 = (ImageView) stickerDialog
+        stickerImage2 = stickerDialog
                 .findViewById(R.id.sticekrimgview2);
-        stickerImage3 = (ImageView) stickerDialog
+        stickerImage3 = stickerDialog
                 .findViewById(R.id.sticekrimgview3);
-        stickerImage4 = (ImageView) stickerDialog
+        stickerImage4 = stickerDialog
                 .findViewById(R.id.sticekrimgview4);
-        ImageView extraButton = (ImageView) stickerDialog
+        ImageView extraButton = stickerDialog
                 .findViewById(R.id.extraimgviews);
         extraButton.setOnClickListener(new ExtraImageClickListener(this));
         stickerImage1.setOnClickListener(new StickerImage1ClickListener(this));
@@ -497,32 +498,32 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
-        RelativeLayout relativeLayout = (RelativeLayout) textDialog
+        RelativeLayout relativeLayout = textDialog
                 .findViewById(R.id.relafontxts);
         // The font panel takes the shared panel height divided by 2.2. For example, 1100 px gives
         // 500 px.
         relativeLayout.getLayoutParams().height = (int) (AdsPolicy.screenHeight / 2.2);
-        keyboardIcon = (ImageView) textDialog
+        keyboardIcon = textDialog
                 .findViewById(R.id.keyboarimgview);
-        styleIcon = (ImageView) textDialog.findViewById(R.id.styletextimgview);
-        textColorIcon = (ImageView) textDialog
+        styleIcon = textDialog.findViewById(R.id.styletextimgview);
+        textColorIcon = textDialog
                 .findViewById(R.id.textcolroimgview);
-        backgroundIcon = (ImageView) textDialog
+        backgroundIcon = textDialog
                 .findViewById(R.id.bacgrounimgview);
-        shadowIcon = (ImageView) textDialog.findViewById(R.id.shadoimgview);
-        middleIcon = (ImageView) textDialog.findViewById(R.id.middelimgview);
-        saveIcon = (ImageView) textDialog.findViewById(R.id.savetxtimgview);
-        textSticker = (Sticeklibs14) textDialog.findViewById(R.id.cutpestids);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gridviwtxts);
-        colorPickerGrid = (GridView) textDialog.findViewById(R.id.gridcolros);
-        colorGrid = (GridView) textDialog.findViewById(R.id.colgridvieew);
-        styleGrid = (GridView) textDialog.findViewById(R.id.gridviewnsms);
-        shadowLayout = (LinearLayout) textDialog.findViewById(R.id.linbad);
-        borderLayout = (LinearLayout) textDialog
+        shadowIcon = textDialog.findViewById(R.id.shadoimgview);
+        middleIcon = textDialog.findViewById(R.id.middelimgview);
+        saveIcon = textDialog.findViewById(R.id.savetxtimgview);
+        textSticker = textDialog.findViewById(R.id.cutpestids);
+        fontGrid = textDialog.findViewById(R.id.gridviwtxts);
+        colorPickerGrid = textDialog.findViewById(R.id.gridcolros);
+        colorGrid = textDialog.findViewById(R.id.colgridvieew);
+        styleGrid = textDialog.findViewById(R.id.gridviewnsms);
+        shadowLayout = textDialog.findViewById(R.id.linbad);
+        borderLayout = textDialog
                 .findViewById(R.id.linyerborders);
-        opacitySeekBar = (SeekBar) textDialog
+        opacitySeekBar = textDialog
                 .findViewById(R.id.skabropocitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
+        shadowSeekBar = textDialog.findViewById(R.id.sharolsdd);
         textSticker.setOnFocusChangeListener(new TextFocusChangeListener(this));
         textSticker.requestFocus();
         textSticker.setGravity(Gravity.CENTER);
@@ -591,12 +592,12 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         final Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path = new Path();
-        path.moveTo((float) width, (float) width);
-        path.lineTo((float) canvas.getWidth() - width, (float) width);
-        path.lineTo((float) canvas.getWidth() - width,
-                (float) canvas.getHeight() - width);
-        path.lineTo((float) width, (float) canvas.getHeight() - width);
-        path.lineTo((float) width, (float) width);
+        path.moveTo(width, width);
+        path.lineTo(canvas.getWidth() - width, width);
+        path.lineTo(canvas.getWidth() - width,
+                canvas.getHeight() - width);
+        path.lineTo(width, canvas.getHeight() - width);
+        path.lineTo(width, width);
         path.close();
         canvas.drawPath(path, paint);
         // The mode is set after drawPath, so the path itself is drawn with normal painting.
@@ -610,7 +611,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * Yes and No are routed to ConfirmRemoveYesListener and ConfirmRemoveNoListener.
      */
     public void confirmRemove() {
-        new android.app.AlertDialog.Builder(this).setMessage("Do you want to remove this photo?")
+        new AlertDialog.Builder(this).setMessage("Do you want to remove this photo?")
                 .setPositiveButton("Yes", new ConfirmRemoveYesListener(this)).setNegativeButton("No", new ConfirmRemoveNoListener(this)).show();
     }
 
@@ -636,7 +637,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         borderImage.setImageBitmap(b2);
         // The inset width used for the visible copy is stored as text in its content description.
         borderImage.setContentDescription("" + borderWidth);
-        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
+        int currentapiVersion = Build.VERSION.SDK_INT;
         rl.addView(borderImage);
         // Each photo layer gets its own container and touch listener, so layers move independently
         // inside stickerLayout.
@@ -714,24 +715,24 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             File[] files = dir.listFiles(new PngFileFilter(this));
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
-                workItems.add(new ImageItem(dateFormat.format(new Date(Long
-                        .valueOf(files[i].lastModified()))), files[i]
+                workItems.add(new ImageItem(dateFormat.format(new Date(files[i]
+                        .lastModified())), files[i]
                         .getAbsolutePath()));
             }
         }
         // When ads are off, the banner height is set to 0 so it takes no space.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
-            bannerAd = (AdView) dialog.findViewById(R.id.mainLayout1);
+            bannerAd = dialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             bannerAd.loadAd(adRequest);
         } else {
-            bannerAd = (AdView) dialog.findViewById(R.id.mainLayout1);
+            bannerAd = dialog.findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams adParams = bannerAd.getLayoutParams();
             adParams.height = 0;
         }
-        photoGrid = (GridView) dialog.findViewById(R.id.phtogricrations);
-        TextView noPhoto = (TextView) dialog.findViewById(R.id.creionoe);
-        TextView maker = (TextView) dialog.findViewById(R.id.makercrations);
+        photoGrid = dialog.findViewById(R.id.phtogricrations);
+        TextView noPhoto = dialog.findViewById(R.id.creionoe);
+        TextView maker = dialog.findViewById(R.id.makercrations);
         maker.setText("Cut Creation");
         if (workItems.size() > 0) {
             noPhoto.setVisibility(View.GONE);
@@ -905,67 +906,67 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadAd();
-        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
+        stickerView = findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
-        saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
-        galleryButton = (Button) findViewById(R.id.galcambtns);
-        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
-        opacityButton = (Button) findViewById(R.id.opcitybtns);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        deleteButton = (Button) findViewById(R.id.deletbuttons);
-        overButton = (Button) findViewById(R.id.buttoovers);
-        colorButton = (Button) findViewById(R.id.colrobitts);
-        galleryPickButton = (Button) findViewById(R.id.galbitts);
-        imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
+        centerImageView = findViewById(R.id.cnterimgviews);
+        saveFrame = findViewById(R.id.framlayout_save);
+        galleryButton = findViewById(R.id.galcambtns);
+        backgroundButton = findViewById(R.id.btnbcrounds);
+        opacityButton = findViewById(R.id.opcitybtns);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        deleteButton = findViewById(R.id.deletbuttons);
+        overButton = findViewById(R.id.buttoovers);
+        colorButton = findViewById(R.id.colrobitts);
+        galleryPickButton = findViewById(R.id.galbitts);
+        imageContainer = findViewById(R.id.imvierelativs);
 
-        cropButtonLayout = (LinearLayout) findViewById(R.id.reltibtncrops);
+        cropButtonLayout = findViewById(R.id.reltibtncrops);
         cropButtonLayout.setVisibility(View.INVISIBLE);
-        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        filterSeekBar = findViewById(R.id.skbarfilter);
         // Both bars run from 0 to 255, the range of a color alpha channel.
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
-        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
+        secondSeekBar = findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
-        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
-        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
-        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
-        seekBarLayout = (RelativeLayout) findViewById(R.id.showskbarbakc);
-        patternButton1 = (Button) findViewById(R.id.bgroundbitts1);
-        patternButton2 = (Button) findViewById(R.id.bgroundbitts2);
-        patternButton3 = (Button) findViewById(R.id.bgroundbitts3);
-        patternButton4 = (Button) findViewById(R.id.bgroundbitts4);
-        patternButton5 = (Button) findViewById(R.id.bgroundbitts5);
-        patternButton6 = (Button) findViewById(R.id.bgroundbitts6);
-        patternButton7 = (Button) findViewById(R.id.bgroundbitts7);
-        patternButton8 = (Button) findViewById(R.id.bgroundbitts8);
-        patternButton9 = (Button) findViewById(R.id.bgroundbitts9);
-        patternButton10 = (Button) findViewById(R.id.bgroundbitts10);
-        patternButton11 = (Button) findViewById(R.id.bgroundbitts11);
-        patternButton12 = (Button) findViewById(R.id.bgroundbitts12);
-        patternButton13 = (Button) findViewById(R.id.bgroundbitts13);
-        patternButton14 = (Button) findViewById(R.id.bgroundbitts14);
-        patternButton15 = (Button) findViewById(R.id.bgroundbitts15);
-        rotateLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        cornerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
-        stickerButton = (Button) findViewById(R.id.strbtnimgvw);
-        textButton = (Button) findViewById(R.id.txtbtnimgvw);
+        middleLayout = findViewById(R.id.reltivmiddels);
+        stickerLayout = findViewById(R.id.relastickerviews);
+        buttonLayout = findViewById(R.id.btnrelatviies);
+        seekBarLayout = findViewById(R.id.showskbarbakc);
+        patternButton1 = findViewById(R.id.bgroundbitts1);
+        patternButton2 = findViewById(R.id.bgroundbitts2);
+        patternButton3 = findViewById(R.id.bgroundbitts3);
+        patternButton4 = findViewById(R.id.bgroundbitts4);
+        patternButton5 = findViewById(R.id.bgroundbitts5);
+        patternButton6 = findViewById(R.id.bgroundbitts6);
+        patternButton7 = findViewById(R.id.bgroundbitts7);
+        patternButton8 = findViewById(R.id.bgroundbitts8);
+        patternButton9 = findViewById(R.id.bgroundbitts9);
+        patternButton10 = findViewById(R.id.bgroundbitts10);
+        patternButton11 = findViewById(R.id.bgroundbitts11);
+        patternButton12 = findViewById(R.id.bgroundbitts12);
+        patternButton13 = findViewById(R.id.bgroundbitts13);
+        patternButton14 = findViewById(R.id.bgroundbitts14);
+        patternButton15 = findViewById(R.id.bgroundbitts15);
+        rotateLayout = findViewById(R.id.relativetyurotila);
+        cornerLayout = findViewById(R.id.cnerrelativs);
+        stickerButton = findViewById(R.id.strbtnimgvw);
+        textButton = findViewById(R.id.txtbtnimgvw);
         textButton.setOnClickListener(new DismissOverlayClickListener(this));
         stickerButton.setOnClickListener(new DismissOverlayAltClickListener(this));
-        clickBackText = (TextView) findViewById(R.id.clibacks);
-        photoHint = (TextView) findViewById(R.id.phtoocliksd);
-        textOneText = (TextView) findViewById(R.id.txtones);
-        adjustClickText = (TextView) findViewById(R.id.adjecliker);
-        overlayText = (TextView) findViewById(R.id.ovebtnsatr);
-        removeClickText = (TextView) findViewById(R.id.removcliksd);
-        okClickText = (TextView) findViewById(R.id.cliokays);
-        fontClickText = (TextView) findViewById(R.id.txtfontcliks);
-        seekBarText = (TextView) findViewById(R.id.txtskabrs);
+        clickBackText = findViewById(R.id.clibacks);
+        photoHint = findViewById(R.id.phtoocliksd);
+        textOneText = findViewById(R.id.txtones);
+        adjustClickText = findViewById(R.id.adjecliker);
+        overlayText = findViewById(R.id.ovebtnsatr);
+        removeClickText = findViewById(R.id.removcliksd);
+        okClickText = findViewById(R.id.cliokays);
+        fontClickText = findViewById(R.id.txtfontcliks);
+        seekBarText = findViewById(R.id.txtskabrs);
         cropButtonLayout.setVisibility(View.VISIBLE);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Stage 0 enables only the background button, and stage 1 enables only the gallery button.

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
+
 class ConfirmCropWithPreviewListener implements View.OnClickListener {
     final Blenderactivity1 activity;
 
@@ -13,19 +15,19 @@ class ConfirmCropWithPreviewListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The crop is passed through AppSettings.savedImage. The returned intent carries no data.
-        com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage = activity.cropView.getCroppedImage();
+        AppSettings.savedImage = activity.cropView.getCroppedImage();
         Intent intent = new Intent();
         if (activity.getParent() == null) {
             activity.setResult(Activity.RESULT_OK, intent);
-            com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
+            AppSettings.saveState = 2;
             activity.finish();
         } else {
             activity.getParent().setResult(Activity.RESULT_OK, intent);
-            com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveState = 2;
+            AppSettings.saveState = 2;
             activity.finish();
         }
         // finish() does not return, so this line runs after either branch. The editor that asked
         // reads the crop from Blenderactivity14.resultBitmap under request code 5.
-        Blenderactivity14.resultBitmap = com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.savedImage;
+        Blenderactivity14.resultBitmap = AppSettings.savedImage;
     }
 }

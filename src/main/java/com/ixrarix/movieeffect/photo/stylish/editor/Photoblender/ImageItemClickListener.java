@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
+
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
     final Blenderactivity8 activity;
     ImageItemClickListener(Blenderactivity8 a){ this.activity=a; }
@@ -12,8 +14,8 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
         // The shared AdsPolicy.imagePath is overwritten before decoding, so it changes even if
         // decoding fails.
-        com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.imagePath = activity.workItems.get(position).getPath();
-        activity.pendingBitmap = BitmapFactory.decodeFile(com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.imagePath);
+        AdsPolicy.imagePath = activity.workItems.get(position).getPath();
+        activity.pendingBitmap = BitmapFactory.decodeFile(AdsPolicy.imagePath);
         // decodeFile returns null for an unreadable or non-image file. Then nothing is added, but
         // the dialog still closes.
         if(activity.pendingBitmap != null){

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
+
 /**
  * Handles a gallery image selection and sets it as the background.
  */
@@ -20,13 +22,10 @@ class ImageItemClickListener2 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // The chosen item's path is stored in a static field on AdsPolicy before the file is
         // decoded.
-        com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.selectedImagePath =
-                ((com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageItem)
-                        activity.workItems.get(position))
-                        .getPath();
+        AdsPolicy.selectedImagePath = activity.workItems.get(position).getPath();
         // decodeFile returns null when the file cannot be decoded; then nothing is applied, but
         // the dialog still closes.
-        activity.pendingBitmap = BitmapFactory.decodeFile(com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.selectedImagePath);
+        activity.pendingBitmap = BitmapFactory.decodeFile(AdsPolicy.selectedImagePath);
         if (activity.pendingBitmap != null) {
             activity.addCutoutSticker(activity.pendingBitmap);
 

@@ -2,6 +2,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -48,12 +49,19 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
 import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.BitmapDecoder;
+import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageGridAdapter;
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageItem;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutter.Eraseracitiy3;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.DrawableSticker;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.FontAdapter;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.Sticeklibs14;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerListener;
+import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerView;
 
 import java.io.File;
@@ -65,6 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class PortraitBlenderactivity8 extends Activity implements StickerListener {
     static final String TAG = PortraitBlenderactivity8.class.getSimpleName();
@@ -106,7 +115,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     static TextView stepThreeHint;
     static ImageView selectedSticker = null;
     private InterstitialAd interstitialAd;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter stickerPicker;
+    StickerAdapter stickerPicker;
     int stickerTag = 0;
     private GridView photoGrid;
     private GridView stickerGrid;
@@ -199,18 +208,18 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     Dialog galleryDialog;
     Sticeklibs14 editText;
     GridView fontGrid;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.FontAdapter fontAdapter;
+    FontAdapter fontAdapter;
     GridView shadowGrid;
     GridView borderGrid;
     LinearLayout shadowSeekLayout;
     LinearLayout borderSeekLayout;
     private SeekBar opacitySeekBar;
    private SeekBar shadowSeekBar;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageAdapter colorAdapter;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ShadowPicker shadowAdapter;
-    com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.BorderPicker borderAdapter;
+    StickerPageAdapter colorAdapter;
+    ShadowPicker shadowAdapter;
+    BorderPicker borderAdapter;
     GridView colorGrid;
-    ArrayList workItems;
+    ArrayList<ImageItem> workItems;
     ImageView keyboardButton;
     ImageView fontButton;
     ImageView colorButton;
@@ -227,7 +236,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     RelativeLayout stickerLayout;
     private AdView bottomAdView;
     private AdView dialogAdView;
-    private com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageGridAdapter workAdapter;
+    private ImageGridAdapter workAdapter;
     private Button backdropButtonD;
     private Button backdropButtonE;
     Button strokeButton;
@@ -539,31 +548,31 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         stickerDialog.setCanceledOnTouchOutside(true);
         if (AppSettings.shouldShowAds(getApplicationContext())) {
 
-            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
             dialogAdView.loadAd(adRequest);
         } else {
-            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
 
             dialogAdView.getLayoutParams().height = 0;
         }
 
-        stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickergriview);
+        stickerGrid = stickerDialog.findViewById(R.id.stickergriview);
 
-        stickerPicker = new com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerAdapter(this, R.layout.editorxml23, com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOptions.stickerResourceIds, this);
+        stickerPicker = new StickerAdapter(this, R.layout.editorxml23, EffectOptions.stickerResourceIds, this);
         stickerGrid.setAdapter(stickerPicker);
 
-        stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
-        stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
-        stickerImage2 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview2);
-        stickerImage3 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview3);
+        stickerImage1 = stickerDialog.findViewById(R.id.sticekrimgview1);
+        stickerImage5 = stickerDialog.findViewById(R.id.sticekrimgview5);
+        stickerImage2 = stickerDialog.findViewById(R.id.sticekrimgview2);
+        stickerImage3 = stickerDialog.findViewById(R.id.sticekrimgview3);
 
-        stickerImage4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
+        stickerImage4 = stickerDialog.findViewById(R.id.sticekrimgview4);
 
-        ImageView extraOptions = (ImageView) stickerDialog.findViewById(R.id.extraimgviews);
+        ImageView extraOptions = stickerDialog.findViewById(R.id.extraimgviews);
         extraOptions.setOnClickListener(new SelectEffectDListener(this));
         stickerImage1.setOnClickListener(new SelectEffectAListener(this));
         stickerImage5.setOnClickListener(new SelectEffectFListener(this));
@@ -589,30 +598,30 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         editDialog.show();
 
 
-        RelativeLayout rela = (RelativeLayout) editDialog.findViewById(R.id.relafontxts);
+        RelativeLayout rela = editDialog.findViewById(R.id.relafontxts);
         // The options panel takes the screen height divided by 2.2. On a 1920 px screen that is
         // 872 px.
         rela.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
 
-        keyboardButton = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
-        fontButton = (ImageView) editDialog.findViewById(R.id.styletextimgview);
-        colorButton = (ImageView) editDialog.findViewById(R.id.textcolroimgview);
-        shadowButton = (ImageView) editDialog.findViewById(R.id.bacgrounimgview);
-        borderButton = (ImageView) editDialog.findViewById(R.id.shadoimgview);
-        alignButton = (ImageView) editDialog.findViewById(R.id.middelimgview);
-        doneButton = (ImageView) editDialog.findViewById(R.id.savetxtimgview);
+        keyboardButton = editDialog.findViewById(R.id.keyboarimgview);
+        fontButton = editDialog.findViewById(R.id.styletextimgview);
+        colorButton = editDialog.findViewById(R.id.textcolroimgview);
+        shadowButton = editDialog.findViewById(R.id.bacgrounimgview);
+        borderButton = editDialog.findViewById(R.id.shadoimgview);
+        alignButton = editDialog.findViewById(R.id.middelimgview);
+        doneButton = editDialog.findViewById(R.id.savetxtimgview);
 
-        editText = (Sticeklibs14) editDialog.findViewById(R.id.cutpestids);
+        editText = editDialog.findViewById(R.id.cutpestids);
 
-        fontGrid = (GridView) editDialog.findViewById(R.id.gridviwtxts);
-        colorGrid = (GridView) editDialog.findViewById(R.id.gridcolros);
-        shadowGrid = (GridView) editDialog.findViewById(R.id.colgridvieew);
-        borderGrid = (GridView) editDialog.findViewById(R.id.gridviewnsms);
+        fontGrid = editDialog.findViewById(R.id.gridviwtxts);
+        colorGrid = editDialog.findViewById(R.id.gridcolros);
+        shadowGrid = editDialog.findViewById(R.id.colgridvieew);
+        borderGrid = editDialog.findViewById(R.id.gridviewnsms);
 
-        shadowSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linbad);
-        borderSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linyerborders);
-        opacitySeekBar = (SeekBar) editDialog.findViewById(R.id.skabropocitys);
-        shadowSeekBar = (SeekBar) editDialog.findViewById(R.id.sharolsdd);
+        shadowSeekLayout = editDialog.findViewById(R.id.linbad);
+        borderSeekLayout = editDialog.findViewById(R.id.linyerborders);
+        opacitySeekBar = editDialog.findViewById(R.id.skabropocitys);
+        shadowSeekBar = editDialog.findViewById(R.id.sharolsdd);
 
         editText.setOnFocusChangeListener(new TextFocusKeyboardListener(this));
         editText.requestFocus();
@@ -724,7 +733,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     public void showRemoveDialog() {
-        new android.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setMessage("Do you want to remove this photo?")
                 .setPositiveButton("Yes", new ClearCanvasDialogListener(this))
                 .setNegativeButton("No", new DialogDismissListener(this))
@@ -833,7 +842,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         galleryDialog.setContentView(R.layout.editorxml15);
 
-        workItems = new ArrayList();
+        workItems = new ArrayList<>();
         File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (folder.exists()) {
             // The order comes from WorkFileComparator, and the grid shows files in that order.
@@ -842,30 +851,30 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
             for (int i = 0; i < listFile.length; i++) {
 
-                workItems.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(listFile[i].lastModified()))), listFile[i].getAbsolutePath()));
+                workItems.add(new ImageItem(dateFormat.format(new Date(listFile[i].lastModified())), listFile[i].getAbsolutePath()));
             }
         }
         if (AppSettings.shouldShowAds(getApplicationContext())) {
             // Create the AdView
 
-            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
+            bottomAdView = galleryDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
             bottomAdView.loadAd(adRequest);
         } else {
-            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
+            bottomAdView = galleryDialog.findViewById(R.id.mainLayout1);
             bottomAdView.getLayoutParams().height = 0;
         }
 
-        photoGrid = (GridView) galleryDialog.findViewById(R.id.phtogricrations);
-        TextView textView = (TextView) galleryDialog.findViewById(R.id.creionoe);
-        TextView heading = (TextView) galleryDialog.findViewById(R.id.makercrations);
+        photoGrid = galleryDialog.findViewById(R.id.phtogricrations);
+        TextView textView = galleryDialog.findViewById(R.id.creionoe);
+        TextView heading = galleryDialog.findViewById(R.id.makercrations);
         heading.setText("Cut Creation");
         if (workItems.size() > 0) {
             textView.setVisibility(View.GONE);
-            workAdapter = new com.ixrarix.movieeffect.photo.stylish.editor.Mywork.ImageGridAdapter(this, R.layout.editorxml29, workItems);
+            workAdapter = new ImageGridAdapter(this, R.layout.editorxml29, workItems);
             photoGrid.setAdapter(workAdapter);
             photoGrid.setOnItemClickListener(new ImageItemClickListener2(this));
             workAdapter.setItems(workItems);
@@ -881,7 +890,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     public void onTextColorSelected(int get) {
 
         if (Color.parseColor("#123123") == get) {
-            yuku.ambilwarna.AmbilWarnaDialog get1 = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this));
+            AmbilWarnaDialog get1 = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this));
             get1.show();
 
         } else {
@@ -900,7 +909,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
         opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == getBgColor) {
-            yuku.ambilwarna.AmbilWarnaDialog get = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
+            AmbilWarnaDialog get = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
             get.show();
         } else if (Color.parseColor("#123123") == getBgColor) {
             textBackgroundColor = Color.TRANSPARENT;
@@ -918,7 +927,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == sdColor) {
-            yuku.ambilwarna.AmbilWarnaDialog sC = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this));
+            AmbilWarnaDialog sC = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this));
             sC.show();
 
         } else if (Color.parseColor("#123123") == sdColor) {
@@ -1057,80 +1066,80 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // interstitialAd must be created and given its unit id before this first load.
         loadInterstitial();
 
-        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
+        stickerView = findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        backgroundImage = (ImageView) findViewById(R.id.cnterimgviews);
-        saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
+        backgroundImage = findViewById(R.id.cnterimgviews);
+        saveFrame = findViewById(R.id.framlayout_save);
 
-        cameraButton = (Button) findViewById(R.id.galcambtns);
-        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
-        opacityButton = (Button) findViewById(R.id.opcitybtns);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        deleteButton = (Button) findViewById(R.id.deletbuttons);
-        overlayButton = (Button) findViewById(R.id.buttoovers);
-        backgroundColorButton = (Button) findViewById(R.id.colrobitts);
-        galleryButton = (Button) findViewById(R.id.galbitts);
-        imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
-        bottomBar = (LinearLayout) findViewById(R.id.reltibtncrops);
+        cameraButton = findViewById(R.id.galcambtns);
+        backgroundButton = findViewById(R.id.btnbcrounds);
+        opacityButton = findViewById(R.id.opcitybtns);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        deleteButton = findViewById(R.id.deletbuttons);
+        overlayButton = findViewById(R.id.buttoovers);
+        backgroundColorButton = findViewById(R.id.colrobitts);
+        galleryButton = findViewById(R.id.galbitts);
+        imageContainer = findViewById(R.id.imvierelativs);
+        bottomBar = findViewById(R.id.reltibtncrops);
         bottomBar.setVisibility(View.INVISIBLE);
 
-        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        filterSeekBar = findViewById(R.id.skbarfilter);
         // Both seek bars use 0 to 255, the alpha range.
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
 
-        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
+        secondSeekBar = findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
 
-        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
-        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
+        middleLayout = findViewById(R.id.reltivmiddels);
+        stickerLayout = findViewById(R.id.relastickerviews);
 
-        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
+        buttonLayout = findViewById(R.id.btnrelatviies);
 
-        showSeekBarBack = (RelativeLayout) findViewById(R.id.showskbarbakc);
+        showSeekBarBack = findViewById(R.id.showskbarbakc);
 
-        backdropButtonA = (Button) findViewById(R.id.bgroundbitts1);
-        backdropButtonB = (Button) findViewById(R.id.bgroundbitts2);
-        backdropButton1 = (Button) findViewById(R.id.bgroundbitts3);
-        backdropButton2 = (Button) findViewById(R.id.bgroundbitts4);
-        backdropButton3 = (Button) findViewById(R.id.bgroundbitts5);
-        backdropButton4 = (Button) findViewById(R.id.bgroundbitts6);
-        backdropButton5 = (Button) findViewById(R.id.bgroundbitts7);
-        backdropButton6 = (Button) findViewById(R.id.bgroundbitts8);
-        backdropButton7 = (Button) findViewById(R.id.bgroundbitts9);
-        backdropButton8 = (Button) findViewById(R.id.bgroundbitts10);
-        backdropButton9 = (Button) findViewById(R.id.bgroundbitts11);
-        backdropButton10 = (Button) findViewById(R.id.bgroundbitts12);
-        backdropButton11 = (Button) findViewById(R.id.bgroundbitts13);
-        backdropButton12 = (Button) findViewById(R.id.bgroundbitts14);
-        backdropButton13 = (Button) findViewById(R.id.bgroundbitts15);
+        backdropButtonA = findViewById(R.id.bgroundbitts1);
+        backdropButtonB = findViewById(R.id.bgroundbitts2);
+        backdropButton1 = findViewById(R.id.bgroundbitts3);
+        backdropButton2 = findViewById(R.id.bgroundbitts4);
+        backdropButton3 = findViewById(R.id.bgroundbitts5);
+        backdropButton4 = findViewById(R.id.bgroundbitts6);
+        backdropButton5 = findViewById(R.id.bgroundbitts7);
+        backdropButton6 = findViewById(R.id.bgroundbitts8);
+        backdropButton7 = findViewById(R.id.bgroundbitts9);
+        backdropButton8 = findViewById(R.id.bgroundbitts10);
+        backdropButton9 = findViewById(R.id.bgroundbitts11);
+        backdropButton10 = findViewById(R.id.bgroundbitts12);
+        backdropButton11 = findViewById(R.id.bgroundbitts13);
+        backdropButton12 = findViewById(R.id.bgroundbitts14);
+        backdropButton13 = findViewById(R.id.bgroundbitts15);
 
-        tutorialOverlay = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        finalOverlay = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        tutorialOverlay = findViewById(R.id.relativetyurotila);
+        finalOverlay = findViewById(R.id.cnerrelativs);
 
-        strokeButton = (Button) findViewById(R.id.strbtnimgvw);
-        textButton = (Button) findViewById(R.id.txtbtnimgvw);
+        strokeButton = findViewById(R.id.strbtnimgvw);
+        textButton = findViewById(R.id.txtbtnimgvw);
 
         textButton.setOnClickListener(new HidePanelClickListener(this));
         strokeButton.setOnClickListener(new OverlayDismissClickListener(this));
 
-        backClickHint = (TextView) findViewById(R.id.clibacks);
-        photoHint = (TextView) findViewById(R.id.phtoocliksd);
-        textHint = (TextView) findViewById(R.id.txtones);
+        backClickHint = findViewById(R.id.clibacks);
+        photoHint = findViewById(R.id.phtoocliksd);
+        textHint = findViewById(R.id.txtones);
 
-        stepTwoHint = (TextView) findViewById(R.id.adjecliker);
-        stepFourHint = (TextView) findViewById(R.id.ovebtnsatr);
-        removeHint = (TextView) findViewById(R.id.removcliksd);
-        stepFourArrow = (TextView) findViewById(R.id.cliokays);
+        stepTwoHint = findViewById(R.id.adjecliker);
+        stepFourHint = findViewById(R.id.ovebtnsatr);
+        removeHint = findViewById(R.id.removcliksd);
+        stepFourArrow = findViewById(R.id.cliokays);
 
-        stepThreeHint = (TextView) findViewById(R.id.txtfontcliks);
-        stepThreeArrow = (TextView) findViewById(R.id.txtskabrs);
+        stepThreeHint = findViewById(R.id.txtfontcliks);
+        stepThreeArrow = findViewById(R.id.txtskabrs);
 
         bottomBar.setVisibility(View.VISIBLE);
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.ixrarix.movieeffect.photo.stylish.editor.AppSettings;
 import com.ixrarix.movieeffect.photo.stylish.editor.Mywork.Saveactivity1;
 import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.LoadingDialog;
 
@@ -56,7 +57,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         }
 
         Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();
-        com.ixrarix.movieeffect.photo.stylish.editor.AppSettings.saveSource = 2;
+        AppSettings.saveSource = 2;
         Intent localIntent = new Intent(this.context, Saveactivity1.class);
         // Starts a media scan of the saved file; the client disconnects itself once the scan
         // completes.
