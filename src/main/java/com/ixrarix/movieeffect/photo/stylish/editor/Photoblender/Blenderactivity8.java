@@ -21,7 +21,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -195,13 +194,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 + "/" + AppSettings.tempImageName;
 
         try {
-            int widthPixels = 0, heightPixels = 0;
-
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-            heightPixels = metrics.heightPixels;
-            widthPixels = metrics.widthPixels;
+            int widthPixels = metrics.widthPixels;
 
             // The image is resized to the display width and written to the shared folder path.
             // That same path is then passed on as "uri".
@@ -319,13 +315,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 + "/" + AppSettings.tempImageName;
 
         try {
-            int widthPixels = 0, heightPixels = 0;
-
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-            heightPixels = metrics.heightPixels;
-            widthPixels = metrics.widthPixels;
+            int widthPixels = metrics.widthPixels;
 
             ImageProcessor.resizeImage(sourcePath, addedBitmapPath, widthPixels);
         } catch (Exception e) {
@@ -347,13 +340,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
                 + "/" + AppSettings.tempImageName;
 
         try {
-            int widthPixels = 0, heightPixels = 0;
-
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-            heightPixels = metrics.heightPixels;
-            widthPixels = metrics.widthPixels;
+            int widthPixels = metrics.widthPixels;
 
             ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
         } catch (Exception e) {
@@ -405,13 +395,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         String addedBitmapPath = Environment.getExternalStorageDirectory()
                 + "/" + AppSettings.tempImageName;
         try {
-            int widthPixels = 0, heightPixels = 0;
-
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-            heightPixels = metrics.heightPixels;
-            widthPixels = metrics.widthPixels;
+            int widthPixels = metrics.widthPixels;
 
             ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
         } catch (Exception e) {
@@ -637,7 +624,6 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         borderImage.setImageBitmap(b2);
         // The inset width used for the visible copy is stored as text in its content description.
         borderImage.setContentDescription("" + borderWidth);
-        int currentapiVersion = Build.VERSION.SDK_INT;
         rl.addView(borderImage);
         // Each photo layer gets its own container and touch listener, so layers move independently
         // inside stickerLayout.
@@ -802,63 +788,61 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         super.onActivityResult(requestCode, resultCode, result);
         // Results other than RESULT_OK are ignored by every branch, including a cancelled picker.
         if (resultCode == Activity.RESULT_OK) {
-            if (resultCode == Activity.RESULT_OK) {
-                switch (requestCode) {
-                    case 3:
-                        try {
-                            handleGalleryResult(requestCode, result);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                    case 4:
+            switch (requestCode) {
+                case 3:
+                    try {
+                        handleGalleryResult(requestCode, result);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 4:
 
-                        try {
-                            handleImageResult(requestCode, result);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                    try {
+                        handleImageResult(requestCode, result);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    break;
+                case 2:
+                    try {
+                        handleCropResult(requestCode, result);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 5:
+                    try {
+                        // For request code 5, the result bitmap is read from the static
+                        // Blenderactivity14.resultBitmap, not from the intent extras.
+                        pendingBitmap = Blenderactivity14.resultBitmap;
+                        addStickerBitmap(pendingBitmap);
+                        if (prefs.getInt("tut", 9) == 1) {
+                            clickBackText.setVisibility(View.GONE);
+                            photoHint.setVisibility(View.GONE);
+                            adjustClickText.setVisibility(View.VISIBLE);
+                            backgroundButton.setEnabled(false);
+                            galleryButton.setEnabled(false);
+                            overButton.setEnabled(false);
+                            deleteButton.setEnabled(false);
+                            saveButton.setEnabled(false);
+                            SharedPreferences.Editor editor = prefs.edit();
+                            editor.putInt("tut", 2);
+                            editor.commit();
                         }
 
-                        break;
-                    case 2:
-                        try {
-                            handleCropResult(requestCode, result);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                    case 5:
-                        try {
-                            // For request code 5, the result bitmap is read from the static
-                            // Blenderactivity14.resultBitmap, not from the intent extras.
-                            pendingBitmap = Blenderactivity14.resultBitmap;
-                            addStickerBitmap(pendingBitmap);
-                            if (prefs.getInt("tut", 9) == 1) {
-                                clickBackText.setVisibility(View.GONE);
-                                photoHint.setVisibility(View.GONE);
-                                adjustClickText.setVisibility(View.VISIBLE);
-                                backgroundButton.setEnabled(false);
-                                galleryButton.setEnabled(false);
-                                overButton.setEnabled(false);
-                                deleteButton.setEnabled(false);
-                                saveButton.setEnabled(false);
-                                SharedPreferences.Editor editor = prefs.edit();
-                                editor.putInt("tut", 2);
-                                editor.commit();
-                            }
-
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                    case 300:
-                        try {
-                            handleFileResult(requestCode, result);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 300:
+                    try {
+                        handleFileResult(requestCode, result);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    break;
             }
         }
 

@@ -310,7 +310,6 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int maxDisplaySize = displayMetrics.heightPixels;
             ImageProcessor.resizeImage(path, endPath, displayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
@@ -350,7 +349,6 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            int height = metrics.heightPixels;
             ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
 
         } catch (Exception e) {
@@ -421,7 +419,6 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            int height = metrics.heightPixels;
             ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
 
         } catch (Exception e) {
@@ -492,7 +489,6 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            int height = metrics.heightPixels;
             ImageProcessor.resizeImage(path, endPath, metrics.widthPixels);
 
         } catch (Exception e) {
@@ -890,8 +886,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     public void onTextColorSelected(int get) {
 
         if (Color.parseColor("#123123") == get) {
-            AmbilWarnaDialog get1 = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this));
-            get1.show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this)).show();
 
         } else {
             editText.setTextColor(get);
@@ -909,8 +904,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
         opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == getBgColor) {
-            AmbilWarnaDialog get = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this));
-            get.show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
         } else if (Color.parseColor("#123123") == getBgColor) {
             textBackgroundColor = Color.TRANSPARENT;
             editText.setBackgroundColor(Color.TRANSPARENT);
@@ -927,8 +921,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == sdColor) {
-            AmbilWarnaDialog sC = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this));
-            sC.show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
 
         } else if (Color.parseColor("#123123") == sdColor) {
             textShadowColor = Color.TRANSPARENT;
@@ -949,7 +942,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        if (resultCode == RESULT_OK && resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // CAPTURE_PHOTO reads galleryUri from the field, not from the result intent.
                 case CAPTURE_PHOTO:

@@ -43,17 +43,9 @@ public class SavePhotoTask extends AsyncTask {
         // A zero width or height skips the save, leaving savedPath as it was. showSavedResult
         // still reads savedPath either way.
         if (!(this.width == 0 || this.height == 0)) {
-            try {
-                // keeps the InterruptedException handler below valid for the compiler
-                if (false) {
-                    throw (InterruptedException) null;
-                }
-                // This runs on the background thread. savedPath is read afterwards on the main
-                // thread in showSavedResult.
-                this.outerThis.savedPath = this.outerThis.saveImage();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            // This runs on the background thread. savedPath is read afterwards on the main
+            // thread in showSavedResult.
+            this.outerThis.savedPath = this.outerThis.saveImage();
         }
         return null;
     }
@@ -68,7 +60,7 @@ public class SavePhotoTask extends AsyncTask {
 
 
         Intent intent = new Intent(this.context, Saveactivity1.class);
-        new MediaScanNotifier(outerThis, this.outerThis.getApplicationContext(), new File(this.outerThis.savedPath), new Integer(0).toString());
+        new MediaScanNotifier(outerThis, this.outerThis.getApplicationContext(), new File(this.outerThis.savedPath), "0");
         intent.setData(Uri.parse(this.outerThis.savedPath));
         this.context.startActivity(intent);
         this.outerThis.showAd();

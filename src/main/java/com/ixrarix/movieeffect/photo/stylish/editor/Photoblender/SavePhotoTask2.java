@@ -62,7 +62,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // Starts a media scan of the saved file; the client disconnects itself once the scan
         // completes.
         new MediaScanClient(activity, activity.getApplicationContext(),
-                new File(activity.savedPath), new Integer(0).toString());
+                new File(activity.savedPath), "0");
 
         // Saveactivity1 receives the saved file path as its intent data.
         localIntent.setData(Uri.parse(activity.savedPath));

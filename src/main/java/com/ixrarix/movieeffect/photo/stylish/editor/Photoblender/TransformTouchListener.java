@@ -3,7 +3,6 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +79,6 @@ public class TransformTouchListener implements View.OnTouchListener {
     }
 
     public TransformTouchListener() {
-        this.gestureDetector = null;
         this.gestureDetector = new MultiTouchDetector(new TransformGestureHandler(this));
     }
 
@@ -89,7 +87,7 @@ public class TransformTouchListener implements View.OnTouchListener {
      * multi-touch gesture is in progress. The view must be a RelativeLayout with ImageViews at
      * children 0 and 1, or the casts throw.
      */
-    @Override // android.view.View.OnTouchListener
+    @Override
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent motionEvent) {
         this.gestureDetector.onTouchEvent(view, motionEvent);
@@ -98,8 +96,7 @@ public class TransformTouchListener implements View.OnTouchListener {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             ImageView imageView = (ImageView) relativeLayout.getChildAt(1);
             ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
-            int i = Build.VERSION.SDK_INT;
-            int actionMasked = motionEvent.getActionMasked() & motionEvent.getAction();
+            int actionMasked = motionEvent.getActionMasked();
             if (actionMasked == MotionEvent.ACTION_DOWN) {
                 this.lastTouchX = motionEvent.getX();
                 this.lastTouchY = motionEvent.getY();

@@ -2,7 +2,6 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -21,9 +20,6 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        if (PortraitBlenderactivity8.selectedSticker != null) {
-            int currentapiVersion = Build.VERSION.SDK_INT;
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -11,9 +10,6 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
     TutorialSeekListener(Blenderactivity8 a){ this.activity=a; }
     @SuppressLint("NewApi")
     public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) {
-        if(Blenderactivity8.previewImage != null){
-            int sdk = Build.VERSION.SDK_INT;
-        }
 
     }
 

@@ -343,8 +343,6 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        progressDialog.setCancelable(false);
-        progressDialog.setCancelable(false);
         final Bitmap[] image = new Bitmap[1];
         Thread t1 = new Thread(new ProcessRunnable(this,image,bt,int1,progressDialog));
         t1.start();

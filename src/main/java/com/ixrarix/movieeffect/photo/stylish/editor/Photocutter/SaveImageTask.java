@@ -29,39 +29,31 @@ public class SaveImageTask extends AsyncTask {
     }
 
     // Crops the bitmap to the bounding box of its non-transparent pixels
-    private Bitmap cropToContent(Bitmap bitmap1) {
-        int i1 = bitmap1.getWidth();
-        int j1 = bitmap1.getHeight();
-        int i = 0;
-        int j = 0;
-        int k1 = 0;
-        int k = 0;
-        do {
-            if (i >= bitmap1.getWidth()) {
-                         break;
-            }
-            for (int j2 = 0; j2 < bitmap1.getHeight(); j2++) {
-                if (bitmap1.getPixel(i, j2) != 0) {
-                    k = j < j2 ? j2 : j;
-                    if (j1 > j2) {
-                        j1 = j2;
+    private Bitmap cropToContent(Bitmap source) {
+        int left = source.getWidth();
+        int top = source.getHeight();
+        int bottom = 0;
+        int right = 0;
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
+                if (source.getPixel(x, y) != 0) {
+                    bottom = bottom < y ? y : bottom;
+                    if (top > y) {
+                        top = y;
                     }
-                    j = k;
-                    if (i1 > i) {
-                        i1 = i;
+                    if (left > x) {
+                        left = x;
                     }
-                    k1 = k1 >= i ? k1 : i;
+                    right = right >= x ? right : x;
                 }
             }
-
-            i++;
-        } while (true);
-        i = k1 - i1 + 1;
-        j = j - j1 + 1;
-        if (i > 0 && j > 0) {
-            bitmap1 = Bitmap.createBitmap(bitmap1, i1, j1, i, j);
         }
-        return bitmap1;
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        if (cropWidth > 0 && cropHeight > 0) {
+            source = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
+        }
+        return source;
     }
 
     /**
