@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 public class AdsPolicy {
 
     /** Screen width in pixels. */
-    public static int okHint;
+    public static int screenWidth;
     /** Screen width and height in pixels, the target size for decoded photos. */
     public static int imageWidth;
     public static int imageHeight;
@@ -18,9 +18,9 @@ public class AdsPolicy {
     public static int screenHeight;
 
     /** Path of the saved picture opened in My Work. */
-    public static String tutorialShown;
+    public static String workImagePath;
     /** Path of the cut-out opened in Cut Creations. */
-    public static String fontHint;
+    public static String creationPath;
     /** Paths of the cut-outs picked in the blenders' creations dialogs. */
     public static String imagePath;
     public static String selectedImagePath;
@@ -30,7 +30,7 @@ public class AdsPolicy {
     /** Reads the sizes from the display metrics. */
     public static void readScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        okHint = metrics.widthPixels;
+        screenWidth = metrics.widthPixels;
         imageWidth = metrics.widthPixels;
         imageHeight = metrics.heightPixels;
         screenHeight = metrics.heightPixels;

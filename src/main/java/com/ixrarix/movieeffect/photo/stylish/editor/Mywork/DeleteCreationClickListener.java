@@ -13,7 +13,7 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Myslash;
 import java.io.File;
 
 /**
- * Deletes the creation whose path is in AdsPolicy.fontHint, then goes to Myslash.
+ * Deletes the creation whose path is in AdsPolicy.creationPath, then goes to Myslash.
  */
 class DeleteCreationClickListener implements DialogInterface.OnClickListener {
     final GalleryItemDialogListener myWorkPhotoActivit;
@@ -24,11 +24,11 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            if (new File(AdsPolicy.fontHint).isFile() && new File(AdsPolicy.fontHint).delete()) {
+            if (new File(AdsPolicy.creationPath).isFile() && new File(AdsPolicy.creationPath).delete()) {
                 // The two version checks are complementary, so exactly one broadcast is sent. That
                 // broadcast makes the media index drop the deleted file.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.fontHint))));
+                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.creationPath))));
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -12,7 +12,7 @@ import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
 import java.io.File;
 
 /**
- * Deletes the image whose path is in AdsPolicy.tutorialShown, then closes the screen.
+ * Deletes the image whose path is in AdsPolicy.workImagePath, then closes the screen.
  */
 class DeleteFileClickListener implements DialogInterface.OnClickListener {
     final Saveactivity5 activity;
@@ -23,11 +23,11 @@ class DeleteFileClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         try {
-            if (new File(AdsPolicy.tutorialShown).isFile() && new File(AdsPolicy.tutorialShown).delete()) {
+            if (new File(AdsPolicy.workImagePath).isFile() && new File(AdsPolicy.workImagePath).delete()) {
                 // The two checks are complementary, so one broadcast is sent. It updates the media
                 // index for the removed file.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.tutorialShown))));
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.workImagePath))));
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

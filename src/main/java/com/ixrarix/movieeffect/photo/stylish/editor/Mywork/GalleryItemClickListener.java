@@ -18,7 +18,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(activity, Saveactivity5.class);
         // The path is kept both statically and as the "imgPath" extra. DeleteFileClickListener
         // reads the static copy.
-        AdsPolicy.tutorialShown = activity.imageItems.get(position).getPath();
+        AdsPolicy.workImagePath = activity.imageItems.get(position).getPath();
         intent.putExtra("imgPath", activity.imageItems.get(position).getPath());
         activity.startActivity(intent);
     }

@@ -19,7 +19,7 @@ class GalleryItemDialogListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The dialog buttons read this static path later. Each new tap overwrites it before a
         // button is pressed.
-        AdsPolicy.fontHint = activity.imageItems.get(position).getPath();
+        AdsPolicy.creationPath = activity.imageItems.get(position).getPath();
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Choose any One..!");
         builder.setPositiveButton("Photo Cutter", new PhotoCutterClickListener(this));

@@ -65,9 +65,9 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
         ImageView imageView = convertView.findViewById(R.id.imgvieons);
         TextView textView = convertView.findViewById(R.id.textimgviews);
 
-        // Cells are a quarter of AdsPolicy.okHint, using integer division. Example: 1082 gives
+        // Cells are a quarter of AdsPolicy.screenWidth, using integer division. Example: 1082 gives
         // 270, so each thumbnail is 270 by 270.
-        int cellWidth = AdsPolicy.okHint / 4;
+        int cellWidth = AdsPolicy.screenWidth / 4;
         imageView.getLayoutParams().width = cellWidth;
         imageView.getLayoutParams().height = cellWidth;
 

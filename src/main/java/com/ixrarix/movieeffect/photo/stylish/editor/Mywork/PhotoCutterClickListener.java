@@ -21,7 +21,7 @@ class PhotoCutterClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The bitmap travels through a static field, not the Intent. decodeFile returns null if
         // the file cannot be decoded.
-        Eraseracitiy1.saveFrame = BitmapFactory.decodeFile(AdsPolicy.fontHint);
+        Eraseracitiy1.saveFrame = BitmapFactory.decodeFile(AdsPolicy.creationPath);
         Intent intent = new Intent(myWorkPhotoActivit.activity, Eraseracitiy3.class);
         myWorkPhotoActivit.activity.startActivity(intent);
         // Finishing here means Back does not return to the gallery.

@@ -26,11 +26,11 @@ class ApplyTextClickListener implements View.OnClickListener {
             activity.textSticker.setFocusable(false);
             activity.textSticker.clearFocus();
             activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
-            activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+            activity.fontIcon.setBackgroundResource(R.drawable.btnslecotres);
             activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
             activity.backgroundIcon.setBackgroundResource(R.drawable.btnslecotres);
             activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
-            activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+            activity.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
             // The highlight moves to the save icon; every other tab icon returns to the plain
             // selector.
             activity.saveIcon.setBackgroundResource(R.color.clrcod11);

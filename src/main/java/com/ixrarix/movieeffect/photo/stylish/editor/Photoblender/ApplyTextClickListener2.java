@@ -32,8 +32,8 @@ class ApplyTextClickListener2 implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.color.clrcod11);
 

@@ -3,7 +3,7 @@ package com.ixrarix.movieeffect.photo.stylish.editor.Photoblender;
 import android.view.View;
 
 /**
- * Forwards the blend button to the activity's applyBlend and keeps no state of its own.
+ * Forwards the blend button to the activity's showStickerDialog and keeps no state of its own.
  */
 class BlendClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -14,6 +14,6 @@ class BlendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.applyBlend();
+        this.activity.showStickerDialog();
     }
 }

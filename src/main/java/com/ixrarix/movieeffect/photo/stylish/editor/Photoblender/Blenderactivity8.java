@@ -80,19 +80,19 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
             "MMM dd hh:mm aaa");
     private ImageView stickerImage1, stickerImage5, stickerImage2, stickerImage3, stickerImage4;
-    static Button backgroundButton, saveButton, deleteButton, opacityButton, overButton, galleryButton;
+    static Button backgroundButton, saveButton, deleteButton, cutoutsButton, overButton, galleryButton;
     private Button colorButton, galleryPickButton;
     Button stickerButton, textButton;
     private Button patternButton5, patternButton6, patternButton7, patternButton8, patternButton9, patternButton10, patternButton11;
     static SeekBar filterSeekBar, secondSeekBar;
     static ImageView previewImage = null;
     Bitmap outputBitmap;
-    static RelativeLayout cornerLayout, seekBarLayout, buttonLayout, rotateLayout;
+    static RelativeLayout finalOverlay, seekBarLayout, buttonLayout, tutorialOverlay;
     static ImageView centerImageView;
-    static Boolean tutorialDone = true, seekBarHidden = true;
+    static Boolean buttonLayoutHidden = true, seekBarHidden = true;
     StickerView stickerView;
     private Button patternButton1, patternButton2, patternButton3, patternButton4, patternButton12, patternButton13, patternButton14, patternButton15;
-    static TextView photoHint, textOneText, adjustClickText, clickBackText, fontClickText, seekBarText, removeClickText, okClickText, overlayText;
+    static TextView photoHint, closeTipsText, adjustClickText, clickBackText, twoFingerText, seekBarText, removeClickText, okClickText, startOverText;
     static SharedPreferences prefs;
     private GridView photoGrid, stickerGrid;
     private ImageGridAdapter workAdapter;
@@ -105,8 +105,8 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     Sticeklibs14 textSticker;
     FrameLayout saveFrame;
     Dialog textDialog, dialog;
-    GridView fontGrid, colorGrid, styleGrid, colorPickerGrid;
-    int mode = 1;
+    GridView fontGrid, backgroundColorGrid, shadowColorGrid, textColorGrid;
+    int alignMode = 1;
     FontAdapter fontAdapter;
     /**
      * These are asset paths. Asset lookups are case-sensitive, so extensions such as .TTF must
@@ -126,12 +126,12 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
             "fonts/fonts31.ttf"};
     static Bitmap sharedBitmap, tempBitmap;
-    LinearLayout shadowLayout, borderLayout;
+    LinearLayout backgroundSeekLayout, shadowSeekLayout;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    StickerPageAdapter borderAdapter;
-    ShadowPicker shadowAdapter;
-    BorderPicker textureAdapter;
-    ImageView keyboardIcon, styleIcon, textColorIcon, backgroundIcon, shadowIcon, middleIcon, saveIcon;
+    StickerPageAdapter textColorAdapter;
+    ShadowPicker backgroundColorAdapter;
+    BorderPicker shadowColorAdapter;
+    ImageView keyboardIcon, fontIcon, textColorIcon, backgroundIcon, shadowIcon, alignIcon, saveIcon;
     int backgroundColor, shadowColor;
     int lastSelected = -1;
     int borderWidth = 0;
@@ -363,14 +363,14 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        tutorialDone = true;
+        buttonLayoutHidden = true;
         // The "tut" key drives a tutorial stage. A missing key reads as 9, which matches no stage,
         // so no hints change. Stage 0 moves to 1 once a background image is loaded, and 1 moves to
         // 2 once a photo is added. commit() writes synchronously, so the stage is stored before
         // the method returns.
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            tutorialDone = true;
+            buttonLayoutHidden = true;
             clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
@@ -414,10 +414,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        tutorialDone = true;
+        buttonLayoutHidden = true;
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            tutorialDone = true;
+            buttonLayoutHidden = true;
             clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
@@ -492,21 +492,21 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         relativeLayout.getLayoutParams().height = (int) (AdsPolicy.screenHeight / 2.2);
         keyboardIcon = textDialog
                 .findViewById(R.id.keyboarimgview);
-        styleIcon = textDialog.findViewById(R.id.styletextimgview);
+        fontIcon = textDialog.findViewById(R.id.styletextimgview);
         textColorIcon = textDialog
                 .findViewById(R.id.textcolroimgview);
         backgroundIcon = textDialog
                 .findViewById(R.id.bacgrounimgview);
         shadowIcon = textDialog.findViewById(R.id.shadoimgview);
-        middleIcon = textDialog.findViewById(R.id.middelimgview);
+        alignIcon = textDialog.findViewById(R.id.middelimgview);
         saveIcon = textDialog.findViewById(R.id.savetxtimgview);
         textSticker = textDialog.findViewById(R.id.cutpestids);
         fontGrid = textDialog.findViewById(R.id.gridviwtxts);
-        colorPickerGrid = textDialog.findViewById(R.id.gridcolros);
-        colorGrid = textDialog.findViewById(R.id.colgridvieew);
-        styleGrid = textDialog.findViewById(R.id.gridviewnsms);
-        shadowLayout = textDialog.findViewById(R.id.linbad);
-        borderLayout = textDialog
+        textColorGrid = textDialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = textDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = textDialog.findViewById(R.id.gridviewnsms);
+        backgroundSeekLayout = textDialog.findViewById(R.id.linbad);
+        shadowSeekLayout = textDialog
                 .findViewById(R.id.linyerborders);
         opacitySeekBar = textDialog
                 .findViewById(R.id.skabropocitys);
@@ -521,9 +521,9 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         saveIcon.setOnClickListener(new ApplyTextClickListener(this));
         backgroundIcon.setOnClickListener(new TabStyleClickListener(this));
         shadowIcon.setOnClickListener(new TabLayoutClickListener(this));
-        middleIcon.setOnClickListener(new TextAlignClickListener(this));
+        alignIcon.setOnClickListener(new TextAlignClickListener(this));
         textColorIcon.setOnClickListener(new TabAdapterClickListener(this));
-        styleIcon.setOnClickListener(new TabClickListener(this));
+        fontIcon.setOnClickListener(new TabClickListener(this));
         keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED,
@@ -898,7 +898,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         saveFrame = findViewById(R.id.framlayout_save);
         galleryButton = findViewById(R.id.galcambtns);
         backgroundButton = findViewById(R.id.btnbcrounds);
-        opacityButton = findViewById(R.id.opcitybtns);
+        cutoutsButton = findViewById(R.id.opcitybtns);
         saveButton = findViewById(R.id.svdbuttonsnams);
         deleteButton = findViewById(R.id.deletbuttons);
         overButton = findViewById(R.id.buttoovers);
@@ -936,20 +936,20 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         patternButton13 = findViewById(R.id.bgroundbitts13);
         patternButton14 = findViewById(R.id.bgroundbitts14);
         patternButton15 = findViewById(R.id.bgroundbitts15);
-        rotateLayout = findViewById(R.id.relativetyurotila);
-        cornerLayout = findViewById(R.id.cnerrelativs);
+        tutorialOverlay = findViewById(R.id.relativetyurotila);
+        finalOverlay = findViewById(R.id.cnerrelativs);
         stickerButton = findViewById(R.id.strbtnimgvw);
         textButton = findViewById(R.id.txtbtnimgvw);
         textButton.setOnClickListener(new DismissOverlayClickListener(this));
         stickerButton.setOnClickListener(new DismissOverlayAltClickListener(this));
         clickBackText = findViewById(R.id.clibacks);
         photoHint = findViewById(R.id.phtoocliksd);
-        textOneText = findViewById(R.id.txtones);
+        closeTipsText = findViewById(R.id.txtones);
         adjustClickText = findViewById(R.id.adjecliker);
-        overlayText = findViewById(R.id.ovebtnsatr);
+        startOverText = findViewById(R.id.ovebtnsatr);
         removeClickText = findViewById(R.id.removcliksd);
         okClickText = findViewById(R.id.cliokays);
-        fontClickText = findViewById(R.id.txtfontcliks);
+        twoFingerText = findViewById(R.id.txtfontcliks);
         seekBarText = findViewById(R.id.txtskabrs);
         cropButtonLayout.setVisibility(View.VISIBLE);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -970,7 +970,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        opacityButton.setOnClickListener(new ResetOverlayClickListener(this));
+        cutoutsButton.setOnClickListener(new ResetOverlayClickListener(this));
         galleryButton.setOnClickListener(new GalleryButtonClickListener(this));
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         backgroundButton.setOnClickListener(new ToggleToolbarClickListener(this));

@@ -54,15 +54,15 @@ public class Blenderactivity9 extends Activity implements StickerListener {
     StickerView stickerView;
     TextView textHint;
     Dialog dialog;
-    LoadingDialog galleryDialog;
+    LoadingDialog loadingDialog;
     Sticeklibs14 textView;
-    ImageView textTab, fontTab, textureTab, gridTab, listTab, alignButton, colorTab;
-    GridView fontRecycler, textureRecycler, gridRecycler, listRecycler;
-    View gridLabel, listLabel;
+    ImageView keyboardTab, fontTab, textColorTab, backgroundTab, shadowTab, alignButton, doneTab;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+    View backgroundSeekLayout, shadowSeekLayout;
     FontAdapter fontAdapter;
-    StickerPageAdapter textureAdapter;
-    ShadowPicker gridAdapter;
-    BorderPicker listAdapter;
+    StickerPageAdapter textColorAdapter;
+    ShadowPicker backgroundColorAdapter;
+    BorderPicker shadowColorAdapter;
     StickerAdapter stickerAdapter;
     int alignMode = 1, textBackgroundColor, textShadowColor;
     String[] fontNames = Blenderactivity8.fontPaths;
@@ -145,33 +145,33 @@ public class Blenderactivity9 extends Activity implements StickerListener {
         dialog.setContentView(R.layout.editorxml16);
         textView = dialog.findViewById(R.id.cutpestids);
         textView.setGravity(Gravity.CENTER);
-        textTab = dialog.findViewById(R.id.keyboarimgview);
+        keyboardTab = dialog.findViewById(R.id.keyboarimgview);
         fontTab = dialog.findViewById(R.id.styletextimgview);
-        textureTab = dialog.findViewById(R.id.textcolroimgview);
-        gridTab = dialog.findViewById(R.id.bacgrounimgview);
-        listTab = dialog.findViewById(R.id.shadoimgview);
+        textColorTab = dialog.findViewById(R.id.textcolroimgview);
+        backgroundTab = dialog.findViewById(R.id.bacgrounimgview);
+        shadowTab = dialog.findViewById(R.id.shadoimgview);
         alignButton = dialog.findViewById(R.id.middelimgview);
-        colorTab = dialog.findViewById(R.id.savetxtimgview);
-        fontRecycler = dialog.findViewById(R.id.gridviwtxts);
-        textureRecycler = dialog.findViewById(R.id.gridcolros);
-        gridRecycler = dialog.findViewById(R.id.colgridvieew);
-        listRecycler = dialog.findViewById(R.id.gridviewnsms);
-        gridLabel = dialog.findViewById(R.id.linbad);
-        listLabel = dialog.findViewById(R.id.linyerborders);
-        textTab.setOnClickListener(new ButtonTabClickListener(this));
+        doneTab = dialog.findViewById(R.id.savetxtimgview);
+        fontGrid = dialog.findViewById(R.id.gridviwtxts);
+        textColorGrid = dialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = dialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = dialog.findViewById(R.id.gridviewnsms);
+        backgroundSeekLayout = dialog.findViewById(R.id.linbad);
+        shadowSeekLayout = dialog.findViewById(R.id.linyerborders);
+        keyboardTab.setOnClickListener(new ButtonTabClickListener(this));
         fontTab.setOnClickListener(new ShowFontPanelClickListener(this));
-        textureTab.setOnClickListener(new ShowTexturePanelClickListener(this));
-        gridTab.setOnClickListener(new ShowGridPanelClickListener(this));
-        listTab.setOnClickListener(new ShowListPanelClickListener(this));
+        textColorTab.setOnClickListener(new ShowTexturePanelClickListener(this));
+        backgroundTab.setOnClickListener(new ShowGridPanelClickListener(this));
+        shadowTab.setOnClickListener(new ShowListPanelClickListener(this));
         alignButton.setOnClickListener(new TextAlignToggleListener(this));
-        colorTab.setOnClickListener(new TextDoneClickListener(this));
+        doneTab.setOnClickListener(new TextDoneClickListener(this));
         ((SeekBar) dialog.findViewById(R.id.skabropocitys)).setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
         ((SeekBar) dialog.findViewById(R.id.sharolsdd)).setOnSeekBarChangeListener(new TextShadowSeekListener(this));
         dialog.show();
     }
 
     /** Opens the sticker dialog. */
-    void applyBlend() {
+    void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.editorxml18);
         stickerAdapter = new StickerAdapter(this, R.layout.editorxml23, EffectOptions.stickerResourceIds, this);

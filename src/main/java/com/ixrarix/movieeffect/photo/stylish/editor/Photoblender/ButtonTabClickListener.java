@@ -17,14 +17,14 @@ class ButtonTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tab 1 is marked active with a plain color resource. The other six go back to the shared
         // selector drawable, so exactly one tab looks selected after this click.
-        this.activity.textTab.setBackgroundResource(R.color.clrcod11);
+        this.activity.keyboardTab.setBackgroundResource(R.color.clrcod11);
         this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.backgroundTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         // After the tabs are restyled, the keyboard is toggled.
-        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

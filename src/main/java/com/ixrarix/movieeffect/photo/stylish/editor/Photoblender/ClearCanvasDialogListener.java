@@ -14,10 +14,10 @@ class ClearCanvasDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Each static flag is set right after its panel is hidden, so the flags match the views.
-        PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
+        PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
         PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-        PortraitBlenderactivity8.tutorialShown = true;
+        PortraitBlenderactivity8.buttonLayoutHidden = true;
         // Invisible, so the delete button keeps its place in the layout.
         PortraitBlenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
         // Clears every sticker, the background image and the layout color.

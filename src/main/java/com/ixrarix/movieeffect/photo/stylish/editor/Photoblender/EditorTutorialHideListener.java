@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides cornerLayout on any touch. Returning true consumes the event, so views beneath it get no
+ * Hides finalOverlay on any touch. Returning true consumes the event, so views beneath it get no
  * touch.
  */
 class EditorTutorialHideListener implements View.OnTouchListener {
@@ -18,7 +18,7 @@ class EditorTutorialHideListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        Blenderactivity8.cornerLayout.setVisibility(View.GONE);
+        Blenderactivity8.finalOverlay.setVisibility(View.GONE);
         return true;
     }
 }

@@ -21,9 +21,9 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Each progress change rebuilds the overlay from overlayBitmap; the progress value itself
         // is not used.
         PortraitBlenderactivity8.selectedSticker.setImageBitmap(activity.applyInsetMask(PortraitBlenderactivity8.overlayBitmap, 1));
-        // The content description "1" and stickerTag 0 are set again on every change.
+        // The content description "1" and borderWidth 0 are set again on every change.
         PortraitBlenderactivity8.selectedSticker.setContentDescription("1");
-        activity.stickerTag = 0;
+        activity.borderWidth = 0;
     }
 
     @Override

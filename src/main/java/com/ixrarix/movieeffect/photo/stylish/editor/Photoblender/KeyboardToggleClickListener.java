@@ -18,11 +18,11 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         // Highlights keyboardIcon; unlike the other tabs, this one leaves every panel's visibility
         // unchanged.
         activity.keyboardIcon.setBackgroundResource(R.color.clrcod11);
-        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fontIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.backgroundIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Shows the keyboard if it is hidden and hides it if it is shown. SHOW_FORCED keeps it

@@ -24,8 +24,8 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.color.clrcod11);
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // toggleSoftInput flips the keyboard state, so repeated taps alternate between shown and

@@ -87,7 +87,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
     private Point screenSize;
-    static Boolean tutorialShown = true;
+    static Boolean buttonLayoutHidden = true;
     static RelativeLayout buttonLayout;
     static TextView backClickHint;
     static TextView clearHint;
@@ -97,7 +97,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     static Bitmap overlayBitmap;
     static Button deleteButton;
     static Button saveButton;
-    static Button opacityButton;
+    static Button cutoutsButton;
     static Button overlayButton;
     static TextView stepTwoHint;
     static TextView removeHint;
@@ -111,20 +111,18 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     static TextView stepThreeArrow;
     static RelativeLayout finalOverlay;
     static TextView textHint;
-    static RelativeLayout showSeekBarBack;
+    static RelativeLayout seekBarLayout;
     static TextView stepThreeHint;
     static ImageView selectedSticker = null;
     private InterstitialAd interstitialAd;
     StickerAdapter stickerPicker;
-    int stickerTag = 0;
+    int borderWidth = 0;
     private GridView photoGrid;
     private GridView stickerGrid;
     Uri cameraUri;
     static Boolean controlsHidden = true;
     FrameLayout saveFrame;
     private Dialog stickerDialog;
-    private Button backdropButtonA;
-    private Button backdropButtonB;
     private Button backdropButton1;
     private Button backdropButton2;
     private Button backdropButton3;
@@ -132,14 +130,16 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     private Button backdropButton5;
     private Button backdropButton6;
     private Button backdropButton7;
-
-    int alignMode = 1;
     private Button backdropButton8;
     private Button backdropButton9;
+
+    int alignMode = 1;
     private Button backdropButton10;
     private Button backdropButton11;
     private Button backdropButton12;
     private Button backdropButton13;
+    private Button backdropButton14;
+    private Button backdropButton15;
 
     private ImageView stickerImage1;
     private ImageView stickerImage5;
@@ -209,22 +209,22 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     Sticeklibs14 editText;
     GridView fontGrid;
     FontAdapter fontAdapter;
-    GridView shadowGrid;
-    GridView borderGrid;
+    GridView backgroundColorGrid;
+    GridView shadowColorGrid;
+    LinearLayout backgroundSeekLayout;
     LinearLayout shadowSeekLayout;
-    LinearLayout borderSeekLayout;
     private SeekBar opacitySeekBar;
    private SeekBar shadowSeekBar;
-    StickerPageAdapter colorAdapter;
-    ShadowPicker shadowAdapter;
-    BorderPicker borderAdapter;
-    GridView colorGrid;
+    StickerPageAdapter textColorAdapter;
+    ShadowPicker backgroundColorAdapter;
+    BorderPicker shadowColorAdapter;
+    GridView textColorGrid;
     ArrayList<ImageItem> workItems;
     ImageView keyboardButton;
     ImageView fontButton;
     ImageView colorButton;
-    ImageView shadowButton;
-    ImageView borderButton;
+    ImageView textBackgroundButton;
+    ImageView textShadowButton;
     ImageView alignButton;
     ImageView doneButton;
     int selectedPosition = -1;
@@ -239,7 +239,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     private ImageGridAdapter workAdapter;
     private Button backdropButtonD;
     private Button backdropButtonE;
-    Button strokeButton;
+    Button stickerButton;
     Bitmap blendedBitmap;
     Button textButton;
 
@@ -434,10 +434,10 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         middleLayout.setBackgroundColor(Color.TRANSPARENT);
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
 
-        showSeekBarBack.setVisibility(View.GONE);
+        seekBarLayout.setVisibility(View.GONE);
         controlsHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        buttonLayoutHidden = true;
 
         // The "tut" preference drives the tutorial: 0 shows the background hint, 1 the photo hint,
         // and 2 comes after a cutout is added. When no value is stored the default 9 matches none
@@ -445,7 +445,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            buttonLayoutHidden = true;
 
             backClickHint.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
@@ -501,15 +501,15 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         backgroundImage.setImageBitmap(croppedBitmap);
         middleLayout.setBackgroundColor(Color.TRANSPARENT);
         middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(croppedBitmap.getWidth(), croppedBitmap.getHeight()));
-        showSeekBarBack.setVisibility(View.GONE);
+        seekBarLayout.setVisibility(View.GONE);
         controlsHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        buttonLayoutHidden = true;
 
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            buttonLayoutHidden = true;
 
             backClickHint.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
@@ -602,20 +602,20 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         keyboardButton = editDialog.findViewById(R.id.keyboarimgview);
         fontButton = editDialog.findViewById(R.id.styletextimgview);
         colorButton = editDialog.findViewById(R.id.textcolroimgview);
-        shadowButton = editDialog.findViewById(R.id.bacgrounimgview);
-        borderButton = editDialog.findViewById(R.id.shadoimgview);
+        textBackgroundButton = editDialog.findViewById(R.id.bacgrounimgview);
+        textShadowButton = editDialog.findViewById(R.id.shadoimgview);
         alignButton = editDialog.findViewById(R.id.middelimgview);
         doneButton = editDialog.findViewById(R.id.savetxtimgview);
 
         editText = editDialog.findViewById(R.id.cutpestids);
 
         fontGrid = editDialog.findViewById(R.id.gridviwtxts);
-        colorGrid = editDialog.findViewById(R.id.gridcolros);
-        shadowGrid = editDialog.findViewById(R.id.colgridvieew);
-        borderGrid = editDialog.findViewById(R.id.gridviewnsms);
+        textColorGrid = editDialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = editDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = editDialog.findViewById(R.id.gridviewnsms);
 
-        shadowSeekLayout = editDialog.findViewById(R.id.linbad);
-        borderSeekLayout = editDialog.findViewById(R.id.linyerborders);
+        backgroundSeekLayout = editDialog.findViewById(R.id.linbad);
+        shadowSeekLayout = editDialog.findViewById(R.id.linyerborders);
         opacitySeekBar = editDialog.findViewById(R.id.skabropocitys);
         shadowSeekBar = editDialog.findViewById(R.id.sharolsdd);
 
@@ -626,8 +626,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         doneButton.setOnClickListener(new ApplyTextClickListener2(this));
-        shadowButton.setOnClickListener(new StickerGridTabListener(this));
-        borderButton.setOnClickListener(new StickerListTabListener(this));
+        textBackgroundButton.setOnClickListener(new StickerGridTabListener(this));
+        textShadowButton.setOnClickListener(new StickerListTabListener(this));
         alignButton.setOnClickListener(new TextAlignToggleListener2(this));
         colorButton.setOnClickListener(new StickerPageTabListener(this));
         fontButton.setOnClickListener(new ShowPanelClickListener(this));
@@ -761,10 +761,10 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         relativeLayout.addView(view1);
 
         ImageView view2 = new ImageView(getApplicationContext());
-        view2.setImageBitmap(applyInsetMask(getBitmap, stickerTag));
+        view2.setImageBitmap(applyInsetMask(getBitmap, borderWidth));
         // The inset used for the mask is stored in the content description, so it can be read back
         // from the view later.
-        view2.setContentDescription("" + stickerTag);
+        view2.setContentDescription("" + borderWidth);
         relativeLayout.addView(view2);
 
         relativeLayout.setOnTouchListener(new TransformTouchListener());
@@ -1069,7 +1069,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         cameraButton = findViewById(R.id.galcambtns);
         backgroundButton = findViewById(R.id.btnbcrounds);
-        opacityButton = findViewById(R.id.opcitybtns);
+        cutoutsButton = findViewById(R.id.opcitybtns);
         saveButton = findViewById(R.id.svdbuttonsnams);
         deleteButton = findViewById(R.id.deletbuttons);
         overlayButton = findViewById(R.id.buttoovers);
@@ -1095,32 +1095,32 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         buttonLayout = findViewById(R.id.btnrelatviies);
 
-        showSeekBarBack = findViewById(R.id.showskbarbakc);
+        seekBarLayout = findViewById(R.id.showskbarbakc);
 
-        backdropButtonA = findViewById(R.id.bgroundbitts1);
-        backdropButtonB = findViewById(R.id.bgroundbitts2);
-        backdropButton1 = findViewById(R.id.bgroundbitts3);
-        backdropButton2 = findViewById(R.id.bgroundbitts4);
-        backdropButton3 = findViewById(R.id.bgroundbitts5);
-        backdropButton4 = findViewById(R.id.bgroundbitts6);
-        backdropButton5 = findViewById(R.id.bgroundbitts7);
-        backdropButton6 = findViewById(R.id.bgroundbitts8);
-        backdropButton7 = findViewById(R.id.bgroundbitts9);
-        backdropButton8 = findViewById(R.id.bgroundbitts10);
-        backdropButton9 = findViewById(R.id.bgroundbitts11);
-        backdropButton10 = findViewById(R.id.bgroundbitts12);
-        backdropButton11 = findViewById(R.id.bgroundbitts13);
-        backdropButton12 = findViewById(R.id.bgroundbitts14);
-        backdropButton13 = findViewById(R.id.bgroundbitts15);
+        backdropButton1 = findViewById(R.id.bgroundbitts1);
+        backdropButton2 = findViewById(R.id.bgroundbitts2);
+        backdropButton3 = findViewById(R.id.bgroundbitts3);
+        backdropButton4 = findViewById(R.id.bgroundbitts4);
+        backdropButton5 = findViewById(R.id.bgroundbitts5);
+        backdropButton6 = findViewById(R.id.bgroundbitts6);
+        backdropButton7 = findViewById(R.id.bgroundbitts7);
+        backdropButton8 = findViewById(R.id.bgroundbitts8);
+        backdropButton9 = findViewById(R.id.bgroundbitts9);
+        backdropButton10 = findViewById(R.id.bgroundbitts10);
+        backdropButton11 = findViewById(R.id.bgroundbitts11);
+        backdropButton12 = findViewById(R.id.bgroundbitts12);
+        backdropButton13 = findViewById(R.id.bgroundbitts13);
+        backdropButton14 = findViewById(R.id.bgroundbitts14);
+        backdropButton15 = findViewById(R.id.bgroundbitts15);
 
         tutorialOverlay = findViewById(R.id.relativetyurotila);
         finalOverlay = findViewById(R.id.cnerrelativs);
 
-        strokeButton = findViewById(R.id.strbtnimgvw);
+        stickerButton = findViewById(R.id.strbtnimgvw);
         textButton = findViewById(R.id.txtbtnimgvw);
 
         textButton.setOnClickListener(new HidePanelClickListener(this));
-        strokeButton.setOnClickListener(new OverlayDismissClickListener(this));
+        stickerButton.setOnClickListener(new OverlayDismissClickListener(this));
 
         backClickHint = findViewById(R.id.clibacks);
         photoHint = findViewById(R.id.phtoocliksd);
@@ -1158,7 +1158,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         }
 
-        opacityButton.setOnClickListener(new OverlayDismissAltClickListener(this));
+        cutoutsButton.setOnClickListener(new OverlayDismissAltClickListener(this));
 
         cameraButton.setOnClickListener(new GalleryCameraClickListener(this));
 
@@ -1183,35 +1183,35 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
 
         saveButton.setOnClickListener(new SaveImageClickListener(this));
 
-        backdropButtonA.setOnClickListener(new SetBackgroundOneClickListener(this));
+        backdropButton1.setOnClickListener(new SetBackgroundOneClickListener(this));
 
-        backdropButtonB.setOnClickListener(new SetBackgroundTwoClickListener(this));
+        backdropButton2.setOnClickListener(new SetBackgroundTwoClickListener(this));
 
-        backdropButton1.setOnClickListener(new SetBackgroundThreeClickListener(this));
+        backdropButton3.setOnClickListener(new SetBackgroundThreeClickListener(this));
 
-        backdropButton2.setOnClickListener(new SetBackgroundFourClickListener(this));
+        backdropButton4.setOnClickListener(new SetBackgroundFourClickListener(this));
 
-        backdropButton3.setOnClickListener(new SetBackgroundFiveClickListener(this));
+        backdropButton5.setOnClickListener(new SetBackgroundFiveClickListener(this));
 
-        backdropButton4.setOnClickListener(new SetBackgroundSixClickListener(this));
+        backdropButton6.setOnClickListener(new SetBackgroundSixClickListener(this));
 
-        backdropButton5.setOnClickListener(new BgImage07Listener(this));
+        backdropButton7.setOnClickListener(new BgImage07Listener(this));
 
-        backdropButton6.setOnClickListener(new BgImage08Listener(this));
+        backdropButton8.setOnClickListener(new BgImage08Listener(this));
 
-        backdropButton7.setOnClickListener(new BgImage09Listener(this));
+        backdropButton9.setOnClickListener(new BgImage09Listener(this));
 
-        backdropButton8.setOnClickListener(new BgImage10Listener(this));
+        backdropButton10.setOnClickListener(new BgImage10Listener(this));
 
-        backdropButton9.setOnClickListener(new BgImage11Listener(this));
+        backdropButton11.setOnClickListener(new BgImage11Listener(this));
 
-        backdropButton10.setOnClickListener(new BgImage12Listener(this));
+        backdropButton12.setOnClickListener(new BgImage12Listener(this));
 
-        backdropButton11.setOnClickListener(new BgImage13Listener(this));
+        backdropButton13.setOnClickListener(new BgImage13Listener(this));
 
-        backdropButton12.setOnClickListener(new BgImage14Listener(this));
+        backdropButton14.setOnClickListener(new BgImage14Listener(this));
 
-        backdropButton13.setOnClickListener(new BgImage15Listener(this));
+        backdropButton15.setOnClickListener(new BgImage15Listener(this));
 
 
         try {

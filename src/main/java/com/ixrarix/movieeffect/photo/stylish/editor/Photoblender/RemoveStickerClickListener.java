@@ -23,7 +23,7 @@ class RemoveStickerClickListener implements View.OnClickListener {
             // The selection, delete button and controls are reset together so they stay consistent.
             PortraitBlenderactivity8.selectedSticker = null;
             PortraitBlenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
-            PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
+            PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
             PortraitBlenderactivity8.controlsHidden = true;
         }
     }

@@ -94,9 +94,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         // The dialog is stored on the activity so onSaveFinished can dismiss it after the
         // background work. It is created here because onPreExecute runs on the main thread.
-        this.activity.galleryDialog = new LoadingDialog(this.context);
-        this.activity.galleryDialog.setMessage("Save Photo...");
-        this.activity.galleryDialog.show();
+        this.activity.loadingDialog = new LoadingDialog(this.context);
+        this.activity.loadingDialog.setMessage("Save Photo...");
+        this.activity.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -122,8 +122,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
      */
     protected void onSaveFinished(Void result) {
         // Null check guards the dismiss in case no dialog was created.
-        if (this.activity.galleryDialog != null) {
-            this.activity.galleryDialog.dismiss();
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();

@@ -15,10 +15,10 @@ class SaveImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The panels are hidden and their flags set before the drawing cache is captured.
-        PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.GONE);
+        PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
         PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-        PortraitBlenderactivity8.tutorialShown = true;
+        PortraitBlenderactivity8.buttonLayoutHidden = true;
         this.activity.middleLayout.setDrawingCacheEnabled(true);
         // The capture is made while the cache is enabled, and the cache is disabled right after.
         PortraitBlenderactivity8.cachedBitmap = Bitmap.createBitmap(this.activity.middleLayout.getDrawingCache());

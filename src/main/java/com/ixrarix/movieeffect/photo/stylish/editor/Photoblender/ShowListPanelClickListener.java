@@ -7,8 +7,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOption
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 /**
- * Selects the list tab. Only listRecycler and listLabel are shown, and listRecycler gets a new
- * BorderPicker.
+ * Selects the text shadow tab. Only shadowColorGrid and shadowSeekLayout are shown, and
+ * shadowColorGrid gets a new BorderPicker.
  */
 class ShowListPanelClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -19,25 +19,25 @@ class ShowListPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.textTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorTab.setBackgroundResource(R.drawable.btnslecotres);
         // Only the active tab gets clrcod11; every other tab is reset, so exactly one tab is
         // marked.
-        this.activity.listTab.setBackgroundResource(R.color.clrcod11);
-        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowTab.setBackgroundResource(R.color.clrcod11);
+        this.activity.backgroundTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
         Blenderactivity9.hideKeyboard(this.activity, this.activity.textView);
-        this.activity.fontRecycler.setVisibility(View.GONE);
-        this.activity.textureRecycler.setVisibility(View.GONE);
-        this.activity.gridRecycler.setVisibility(View.GONE);
-        this.activity.listRecycler.setVisibility(View.VISIBLE);
-        this.activity.gridLabel.setVisibility(View.GONE);
-        this.activity.listLabel.setVisibility(View.VISIBLE);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundSeekLayout.setVisibility(View.GONE);
+        this.activity.shadowSeekLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click from EffectOptions.colorList, using the same
-        // editorxml23 layout as the grid panel.
-        this.activity.listAdapter = new BorderPicker(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
-        this.activity.listRecycler.setAdapter(this.activity.listAdapter);
+        // editorxml23 layout as the background panel.
+        this.activity.shadowColorAdapter = new BorderPicker(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
+        this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

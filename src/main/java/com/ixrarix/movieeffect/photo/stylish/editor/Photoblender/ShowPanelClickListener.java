@@ -23,18 +23,18 @@ class ShowPanelClickListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.fontButton.setBackgroundResource(R.color.clrcod11);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
         // Hides the soft keyboard first, then shows the font grid and hides the other five panels.
         PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.borderSeekLayout.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.shadowGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.GONE);
         activity.shadowSeekLayout.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundSeekLayout.setVisibility(View.GONE);
         // A new adapter is built from fontNames on every click, so the grid always reflects the
         // current list.
         activity.fontAdapter = new FontAdapter(activity, R.layout.editorxml21, activity.fontNames,

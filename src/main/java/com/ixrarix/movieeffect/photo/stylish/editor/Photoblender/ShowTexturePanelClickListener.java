@@ -7,8 +7,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerPageA
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 /**
- * Selects the texture tab. Only textureRecycler is shown, both labels are hidden, and it gets a
- * new StickerPageAdapter.
+ * Selects the text colour tab. Only textColorGrid is shown, both opacity bars are hidden, and it
+ * gets a new StickerPageAdapter.
  */
 class ShowTexturePanelClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
@@ -19,24 +19,24 @@ class ShowTexturePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.textTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
         // Only the active tab gets clrcod11; every other tab is reset.
-        this.activity.textureTab.setBackgroundResource(R.color.clrcod11);
-        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorTab.setBackgroundResource(R.color.clrcod11);
+        this.activity.backgroundTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
         Blenderactivity9.hideKeyboard(this.activity, this.activity.textView);
-        this.activity.fontRecycler.setVisibility(View.GONE);
-        this.activity.textureRecycler.setVisibility(View.VISIBLE);
-        this.activity.gridRecycler.setVisibility(View.GONE);
-        this.activity.listRecycler.setVisibility(View.GONE);
-        this.activity.gridLabel.setVisibility(View.GONE);
-        this.activity.listLabel.setVisibility(View.GONE);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundSeekLayout.setVisibility(View.GONE);
+        this.activity.shadowSeekLayout.setVisibility(View.GONE);
         // A new adapter is built on every click from EffectOptions.colorList, using the editorxml23
-        // layout like the grid and list panels.
-        this.activity.textureAdapter = new StickerPageAdapter(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
-        this.activity.textureRecycler.setAdapter(this.activity.textureAdapter);
+        // layout like the background and shadow panels.
+        this.activity.textColorAdapter = new StickerPageAdapter(this.activity, R.layout.editorxml23, EffectOptions.colorList, this.activity);
+        this.activity.textColorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }

@@ -16,30 +16,30 @@ class StickerGridTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects the shadow tab: only shadowButton gets the highlight color, and the rest get the
-        // default background.
+        // Selects the text background tab: only textBackgroundButton gets the highlight color, and
+        // the rest get the default background.
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.color.clrcod11);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.color.clrcod11);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 
         PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
 
-        // Only the shadow grid and the shadow seek bar stay visible, and every other panel is
-        // hidden.
+        // Only the background colour grid and its opacity bar stay visible, and every other panel
+        // is hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.shadowGrid.setVisibility(View.VISIBLE);
-        activity.borderGrid.setVisibility(View.GONE);
-        activity.shadowSeekLayout.setVisibility(View.VISIBLE);
-        activity.borderSeekLayout.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundSeekLayout.setVisibility(View.VISIBLE);
+        activity.shadowSeekLayout.setVisibility(View.GONE);
 
         // A new ShadowPicker is built on every click and replaces the previous adapter.
-        activity.shadowAdapter = new ShadowPicker(activity, R.layout.editorxml23,
+        activity.backgroundColorAdapter = new ShadowPicker(activity, R.layout.editorxml23,
                 EffectOptions.colorList, activity);
-        activity.shadowGrid.setAdapter(activity.shadowAdapter);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
     }
 }

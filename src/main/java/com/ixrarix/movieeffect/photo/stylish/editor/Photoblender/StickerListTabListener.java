@@ -16,30 +16,30 @@ class StickerListTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects the border tab: only borderButton gets the highlight color, and the rest get the
-        // default background.
+        // Selects the text shadow tab: only textShadowButton gets the highlight color, and the rest
+        // get the default background.
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.color.clrcod11);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.color.clrcod11);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 
         PortraitBlenderactivity8.hideKeyboard(activity, activity.editText);
 
-        // Only the border grid and the border seek bar stay visible, and every other panel is
+        // Only the shadow colour grid and the shadow seek bar stay visible, and every other panel is
         // hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.shadowGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.VISIBLE);
-        activity.shadowSeekLayout.setVisibility(View.GONE);
-        activity.borderSeekLayout.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundSeekLayout.setVisibility(View.GONE);
+        activity.shadowSeekLayout.setVisibility(View.VISIBLE);
 
         // A new BorderPicker is built on every click and replaces the previous adapter.
-        activity.borderAdapter = new BorderPicker(activity, R.layout.editorxml23,
+        activity.shadowColorAdapter = new BorderPicker(activity, R.layout.editorxml23,
                 EffectOptions.colorList, activity);
-        activity.borderGrid.setAdapter(activity.borderAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

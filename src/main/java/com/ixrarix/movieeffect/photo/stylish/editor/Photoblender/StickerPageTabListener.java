@@ -21,8 +21,8 @@ class StickerPageTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.color.clrcod11);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 
@@ -31,16 +31,16 @@ class StickerPageTabListener implements View.OnClickListener {
         // Only the color grid stays visible, and both seek bar layouts and the other grids are
         // hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.shadowGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundSeekLayout.setVisibility(View.GONE);
         activity.shadowSeekLayout.setVisibility(View.GONE);
-        activity.borderSeekLayout.setVisibility(View.GONE);
 
         // A new StickerPageAdapter is built on every click and replaces the previous color
         // adapter.
-        activity.colorAdapter = new StickerPageAdapter(activity, R.layout.editorxml23,
+        activity.textColorAdapter = new StickerPageAdapter(activity, R.layout.editorxml23,
                 EffectOptions.colorList, activity);
-        activity.colorGrid.setAdapter(activity.colorAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

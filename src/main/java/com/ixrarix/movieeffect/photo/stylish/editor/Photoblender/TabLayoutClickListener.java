@@ -7,8 +7,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOption
 import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 /**
- * Tab handler: it highlights shadowIcon, hides the keyboard and shows styleGrid with borderLayout.
- * The other grids and shadowLayout are hidden.
+ * Tab handler: it highlights shadowIcon, hides the keyboard and shows shadowColorGrid with
+ * shadowSeekLayout. The other grids and backgroundSeekLayout are hidden.
  */
 class TabLayoutClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -20,22 +20,22 @@ class TabLayoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fontIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.shadowIcon.setBackgroundResource(R.color.clrcod11);
         activity.backgroundIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
         Blenderactivity8.hideKeyboard(activity, activity.textSticker);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorPickerGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.styleGrid.setVisibility(View.VISIBLE);
-        activity.shadowLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.VISIBLE);
-        // Each click builds a fresh BorderPicker from colorList, keeps it in textureAdapter and
-        // sets it on styleGrid.
-        activity.textureAdapter = new BorderPicker(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
-        activity.styleGrid.setAdapter(activity.textureAdapter);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundSeekLayout.setVisibility(View.GONE);
+        activity.shadowSeekLayout.setVisibility(View.VISIBLE);
+        // Each click builds a fresh BorderPicker from colorList, keeps it in shadowColorAdapter and
+        // sets it on shadowColorGrid.
+        activity.shadowColorAdapter = new BorderPicker(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

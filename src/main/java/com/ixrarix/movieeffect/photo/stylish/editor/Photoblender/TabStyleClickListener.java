@@ -8,7 +8,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 
 /**
  * Tab handler: despite the class name, it highlights backgroundIcon and hides the keyboard. It
- * shows colorGrid with shadowLayout; the other grids and borderLayout are hidden.
+ * shows backgroundColorGrid with backgroundSeekLayout; the other grids and shadowSeekLayout are
+ * hidden.
  */
 class TabStyleClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -20,22 +21,22 @@ class TabStyleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fontIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.backgroundIcon.setBackgroundResource(R.color.clrcod11);
-        activity.middleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
         Blenderactivity8.hideKeyboard(activity, activity.textSticker);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorPickerGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.styleGrid.setVisibility(View.GONE);
-        activity.shadowLayout.setVisibility(View.VISIBLE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundSeekLayout.setVisibility(View.VISIBLE);
+        activity.shadowSeekLayout.setVisibility(View.GONE);
         // A new ShadowPicker over the shared colorList is built on every click and replaces
-        // colorGrid's adapter.
-        activity.shadowAdapter = new ShadowPicker(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
-        activity.colorGrid.setAdapter(activity.shadowAdapter);
+        // backgroundColorGrid's adapter.
+        activity.backgroundColorAdapter = new ShadowPicker(activity, R.layout.editorxml23, EffectOptions.colorList, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
     }
 }

@@ -14,31 +14,31 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The highlight moves to middleIcon on every click, even when mode matches no branch.
+        // The highlight moves to alignIcon on every click, even when alignMode matches no branch.
         activity.keyboardIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.styleIcon.setBackgroundResource(R.drawable.btnslecotres);
+        activity.fontIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.textColorIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.backgroundIcon.setBackgroundResource(R.drawable.btnslecotres);
         activity.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
-        activity.middleIcon.setBackgroundResource(R.color.clrcod11);
+        activity.alignIcon.setBackgroundResource(R.color.clrcod11);
         activity.saveIcon.setBackgroundResource(R.drawable.btnslecotres);
         // cycles center -> left -> right -> center
-        if (activity.mode == 1) {
-            // mode holds the alignment now shown: 1 center, 2 left, 3 right. A value outside 1–3
+        if (activity.alignMode == 1) {
+            // alignMode holds the alignment now shown: 1 center, 2 left, 3 right. A value outside 1–3
             // matches no branch, so neither gravity nor the icon changes.
-            activity.mode = 2;
+            activity.alignMode = 2;
             activity.textSticker.setGravity(Gravity.LEFT);
-            activity.middleIcon.setImageResource(R.drawable.align_left);
+            activity.alignIcon.setImageResource(R.drawable.align_left);
 
-        } else if (activity.mode == 2) {
-            activity.mode = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textSticker.setGravity(Gravity.RIGHT);
-            activity.middleIcon.setImageResource(R.drawable.align_right);
+            activity.alignIcon.setImageResource(R.drawable.align_right);
 
-        } else if (activity.mode == 3) {
-            activity.mode = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textSticker.setGravity(Gravity.CENTER);
-            activity.middleIcon.setImageResource(R.drawable.align_center);
+            activity.alignIcon.setImageResource(R.drawable.align_center);
         }
     }
 }

@@ -17,13 +17,13 @@ class TextAlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.textTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.backgroundTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.color.clrcod11);
-        this.activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
         // An alignMode outside 1 to 3 changes only the tab highlighting.
         if (this.activity.alignMode == 1) {
             this.activity.alignMode = 2;

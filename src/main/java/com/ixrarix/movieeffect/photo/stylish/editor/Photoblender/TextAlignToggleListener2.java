@@ -19,8 +19,8 @@ class TextAlignToggleListener2 implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.colorButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.borderButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textBackgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textShadowButton.setBackgroundResource(R.drawable.btnslecotres);
         activity.alignButton.setBackgroundResource(R.color.clrcod11);
         activity.doneButton.setBackgroundResource(R.drawable.btnslecotres);
 

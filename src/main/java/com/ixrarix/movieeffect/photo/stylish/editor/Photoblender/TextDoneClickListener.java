@@ -29,15 +29,15 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity.textView.setFocusableInTouchMode(false);
         this.activity.textView.setFocusable(false);
         this.activity.textView.clearFocus();
-        this.activity.textTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.textureTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.gridTab.setBackgroundResource(R.drawable.btnslecotres);
-        this.activity.listTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.textColorTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.backgroundTab.setBackgroundResource(R.drawable.btnslecotres);
+        this.activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
         this.activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        // colorTab alone gets the selected colour; the other tabs get the normal button
+        // doneTab alone gets the selected colour; the other tabs get the normal button
         // background.
-        this.activity.colorTab.setBackgroundResource(R.color.clrcod11);
+        this.activity.doneTab.setBackgroundResource(R.color.clrcod11);
         Blenderactivity9.hideKeyboard(this.activity, this.activity.textView);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.activity.getResources(), Blenderactivity9.captureView(this.activity.textView));
         this.activity.stickerView.addSticker(new DrawableSticker(bitmapDrawable));

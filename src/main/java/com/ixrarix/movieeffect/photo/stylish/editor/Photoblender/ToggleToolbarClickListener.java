@@ -11,16 +11,16 @@ class ToggleToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // tutorialDone works as a toggle. True shows the button row, hides seekBarLayout and sets
-        // ready; false hides the row.
-        if (Blenderactivity8.tutorialDone) {
+        // buttonLayoutHidden works as a toggle. True shows the button row, hides seekBarLayout and sets
+        // seekBarHidden; false hides the row.
+        if (Blenderactivity8.buttonLayoutHidden) {
             Blenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
-            Blenderactivity8.tutorialDone = false;
+            Blenderactivity8.buttonLayoutHidden = false;
             Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
             Blenderactivity8.seekBarHidden = true;
         } else {
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-            Blenderactivity8.tutorialDone = true;
+            Blenderactivity8.buttonLayoutHidden = true;
         }
         // clickBackText is hidden on every click, whichever branch ran.
         Blenderactivity8.clickBackText.setVisibility(View.INVISIBLE);

@@ -115,14 +115,14 @@ public class TransformTouchListener implements View.OnTouchListener {
                     // Tutorial step 2 (touch the photo) moves on to step 3 (move a bar).
                     if (Blenderactivity8.prefs.getInt("tut", 9) == 2) {
                         Blenderactivity8.adjustClickText.setVisibility(View.GONE);
-                        Blenderactivity8.fontClickText.setVisibility(View.VISIBLE);
+                        Blenderactivity8.twoFingerText.setVisibility(View.VISIBLE);
                         Blenderactivity8.seekBarText.setVisibility(View.VISIBLE);
                         Blenderactivity8.prefs.edit().putInt("tut", 3).commit();
                     }
                 } else if (host instanceof PortraitBlenderactivity8) {
                     PortraitBlenderactivity8.selectedSticker = imageView;
                     PortraitBlenderactivity8.overlayBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
-                    PortraitBlenderactivity8.showSeekBarBack.setVisibility(View.VISIBLE);
+                    PortraitBlenderactivity8.seekBarLayout.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.controlsHidden = false;

@@ -35,9 +35,9 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
             Blenderactivity8.photoHint.setVisibility(View.GONE);
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
-            Blenderactivity8.fontClickText.setVisibility(View.GONE);
+            Blenderactivity8.twoFingerText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
-            Blenderactivity8.overlayText.setVisibility(View.VISIBLE);
+            Blenderactivity8.startOverText.setVisibility(View.VISIBLE);
             Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.backgroundButton.setEnabled(false);
@@ -45,9 +45,9 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.overButton.setEnabled(false);
             Blenderactivity8.deleteButton.setEnabled(false);
             Blenderactivity8.saveButton.setEnabled(false);
-            // The next touch on rotateLayout runs TutorialStepTouchListener, which re-enables the
-            // buttons disabled above.
-            Blenderactivity8.rotateLayout.setOnTouchListener(new TutorialStepTouchListener(this));
+            // The next touch on tutorialOverlay runs TutorialStepTouchListener, which re-enables
+            // the buttons disabled above.
+            Blenderactivity8.tutorialOverlay.setOnTouchListener(new TutorialStepTouchListener(this));
             // A missing "tut" key reads as 9, so it never matches step 3.
             SharedPreferences.Editor editor = Blenderactivity8.prefs.edit();
             editor.putInt("tut", 4);

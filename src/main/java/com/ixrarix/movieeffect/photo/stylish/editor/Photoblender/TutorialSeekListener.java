@@ -23,20 +23,20 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
             Blenderactivity8.photoHint.setVisibility(View.GONE);
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
-            Blenderactivity8.fontClickText.setVisibility(View.GONE);
+            Blenderactivity8.twoFingerText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
-            Blenderactivity8.overlayText.setVisibility(View.VISIBLE);
+            Blenderactivity8.startOverText.setVisibility(View.VISIBLE);
             Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
 
-            // The main buttons stay disabled during this step, and touches on rotateLayout now go
-            // to the tutorial touch listener.
+            // The main buttons stay disabled during this step, and touches on tutorialOverlay now
+            // go to the tutorial touch listener.
             Blenderactivity8.backgroundButton.setEnabled(false);
             Blenderactivity8.galleryButton.setEnabled(false);
             Blenderactivity8.overButton.setEnabled(false);
             Blenderactivity8.deleteButton.setEnabled(false);
             Blenderactivity8.saveButton.setEnabled(false);
-            Blenderactivity8.rotateLayout.setOnTouchListener(new EditorTutorialTouchListener(this));
+            Blenderactivity8.tutorialOverlay.setOnTouchListener(new EditorTutorialTouchListener(this));
             // commit persists synchronously; a missing key reads as 9, so this block is skipped.
             SharedPreferences.Editor editor = Blenderactivity8.prefs.edit();
             editor.putInt("tut", 4);

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides cornerLayout on any touch and consumes the event, so nothing beneath it reacts.
+ * Hides finalOverlay on any touch and consumes the event, so nothing beneath it reacts.
  */
 class TutorialStepHideListener implements View.OnTouchListener {
     final TutorialStepTouchListener parent;
@@ -15,7 +15,7 @@ class TutorialStepHideListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        Blenderactivity8.cornerLayout.setVisibility(View.GONE);
+        Blenderactivity8.finalOverlay.setVisibility(View.GONE);
         return true;
     }
 }

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Ends the step-4 overlay. It re-enables every toolbar button, hides all hints and rotateLayout,
- * and shows cornerLayout with its text.
+ * Ends the step-4 overlay. It re-enables every toolbar button, hides all hints and tutorialOverlay,
+ * and shows finalOverlay with its text.
  */
 @SuppressLint({"ClickableViewAccessibility"})
 class TutorialStepTouchListener implements View.OnTouchListener {
@@ -27,16 +27,16 @@ class TutorialStepTouchListener implements View.OnTouchListener {
         Blenderactivity8.clickBackText.setVisibility(View.GONE);
         Blenderactivity8.photoHint.setVisibility(View.GONE);
         Blenderactivity8.adjustClickText.setVisibility(View.GONE);
-        Blenderactivity8.fontClickText.setVisibility(View.GONE);
-        Blenderactivity8.overlayText.setVisibility(View.GONE);
+        Blenderactivity8.twoFingerText.setVisibility(View.GONE);
+        Blenderactivity8.startOverText.setVisibility(View.GONE);
         Blenderactivity8.okClickText.setVisibility(View.GONE);
         Blenderactivity8.removeClickText.setVisibility(View.GONE);
         Blenderactivity8.seekBarText.setVisibility(View.GONE);
-        Blenderactivity8.rotateLayout.setVisibility(View.GONE);
-        Blenderactivity8.cornerLayout.setVisibility(View.VISIBLE);
-        Blenderactivity8.textOneText.setVisibility(View.VISIBLE);
-        // A fresh hide listener goes on cornerLayout on each touch, so its next touch hides it.
-        Blenderactivity8.cornerLayout.setOnTouchListener(new TutorialStepHideListener(this));
+        Blenderactivity8.tutorialOverlay.setVisibility(View.GONE);
+        Blenderactivity8.finalOverlay.setVisibility(View.VISIBLE);
+        Blenderactivity8.closeTipsText.setVisibility(View.VISIBLE);
+        // A fresh hide listener goes on finalOverlay on each touch, so its next touch hides it.
+        Blenderactivity8.finalOverlay.setOnTouchListener(new TutorialStepHideListener(this));
         return true;
     }
 }

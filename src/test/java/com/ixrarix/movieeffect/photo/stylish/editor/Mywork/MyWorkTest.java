@@ -109,7 +109,7 @@ public class MyWorkTest {
     @Test
     public void deleteNoKeepsTheFileAndBackClosesAfterTheAd() throws Exception {
         File file = TestPictures.writePng(workFolder(), "keep.png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 1000);
-        com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.tutorialShown = file.getAbsolutePath();
+        com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy.workImagePath = file.getAbsolutePath();
         Saveactivity5 photo = Robolectric.buildActivity(Saveactivity5.class,
                 new Intent().putExtra("imgPath", file.getAbsolutePath())).setup().get();
         assertTrue(((ImageView) photo.findViewById(R.id.savedImage)).getDrawable() instanceof BitmapDrawable);

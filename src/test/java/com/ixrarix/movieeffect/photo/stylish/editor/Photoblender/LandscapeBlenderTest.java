@@ -398,7 +398,7 @@ public class LandscapeBlenderTest {
         touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 5, 5);
         assertEquals(3, Blenderactivity8.prefs.getInt("tut", 9));
         assertEquals(View.GONE, Blenderactivity8.adjustClickText.getVisibility());
-        assertEquals(View.VISIBLE, Blenderactivity8.fontClickText.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.twoFingerText.getVisibility());
         assertEquals(View.VISIBLE, Blenderactivity8.seekBarText.getVisibility());
 
         Blenderactivity8.secondSeekBar.setProgress(10);
@@ -407,9 +407,9 @@ public class LandscapeBlenderTest {
         assertEquals(View.VISIBLE, Blenderactivity8.okClickText.getVisibility());
         tapScreen(editor);
         assertTrue(Blenderactivity8.saveButton.isEnabled());
-        assertTrue(Blenderactivity8.textOneText.isShown());
+        assertTrue(Blenderactivity8.closeTipsText.isShown());
         tapScreen(editor);
         assertTrue(Blenderactivity8.saveButton.isEnabled());
-        assertFalse(Blenderactivity8.textOneText.isShown());
+        assertFalse(Blenderactivity8.closeTipsText.isShown());
     }
 }

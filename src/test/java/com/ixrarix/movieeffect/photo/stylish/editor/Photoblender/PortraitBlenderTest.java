@@ -203,7 +203,7 @@ public class PortraitBlenderTest {
 
         touch(layer(editor, 0), MotionEvent.ACTION_DOWN, 50, 50);
         assertSame(layer(editor, 0).getChildAt(1), PortraitBlenderactivity8.selectedSticker);
-        assertEquals(View.VISIBLE, PortraitBlenderactivity8.showSeekBarBack.getVisibility());
+        assertEquals(View.VISIBLE, PortraitBlenderactivity8.seekBarLayout.getVisibility());
         touch(layer(editor, 0), MotionEvent.ACTION_MOVE, 60, 50);
         touch(layer(editor, 0), secondPointer(MotionEvent.ACTION_POINTER_DOWN), 60, 50, 100, 50);
         touch(layer(editor, 0), MotionEvent.ACTION_MOVE, 60, 50, 60, 130);
