@@ -16,10 +16,10 @@ import java.io.File;
  * Deletes the creation whose path is in AdsPolicy.creationPath, then goes to Myslash.
  */
 class DeleteCreationClickListener implements DialogInterface.OnClickListener {
-    final GalleryItemDialogListener myWorkPhotoActivit;
+    final GalleryItemDialogListener dialogListener;
 
-    DeleteCreationClickListener(GalleryItemDialogListener myWorkPhotoActivit) {
-        this.myWorkPhotoActivit = myWorkPhotoActivit;
+    DeleteCreationClickListener(GalleryItemDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {
@@ -28,18 +28,18 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
                 // The two version checks are complementary, so exactly one broadcast is sent. That
                 // broadcast makes the media index drop the deleted file.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.creationPath))));
+                    dialogListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdsPolicy.creationPath))));
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                    myWorkPhotoActivit.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                    dialogListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(myWorkPhotoActivit.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialogListener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // Navigation runs whether or not the file existed. If anything above throws, the
             // exception is swallowed and the screen stays open.
-            Intent intent = new Intent(myWorkPhotoActivit.activity, Myslash.class);
-            myWorkPhotoActivit.activity.startActivity(intent);
-            myWorkPhotoActivit.activity.finish();
+            Intent intent = new Intent(dialogListener.activity, Myslash.class);
+            dialogListener.activity.startActivity(intent);
+            dialogListener.activity.finish();
         } catch (Exception exception) {
         }
     }

@@ -15,8 +15,8 @@ import java.io.File;
 class InstagramShareListener implements View.OnClickListener {
     final Saveactivity1 activity;
 
-    InstagramShareListener(Saveactivity1 fragment) {
-        activity = fragment;
+    InstagramShareListener(Saveactivity1 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -15,8 +15,8 @@ import java.io.File;
 class MessengerShareListener implements View.OnClickListener {
     final Saveactivity1 activity;
 
-    MessengerShareListener(Saveactivity1 fragment) {
-        activity = fragment;
+    MessengerShareListener(Saveactivity1 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -15,8 +15,8 @@ import java.io.File;
 class WhatsAppShareListener implements View.OnClickListener {
     final Saveactivity1 activity;
 
-    WhatsAppShareListener(Saveactivity1 fragment) {
-        activity = fragment;
+    WhatsAppShareListener(Saveactivity1 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -10,12 +10,12 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class ApplyTextClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    ApplyTextClickListener(Blenderactivity8 a) {
-        activity = a;
+    ApplyTextClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View Text) {
+    public void onClick(View view) {
         // Empty text only shows a toast and leaves the dialog open.
         if (activity.textSticker.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Blenderactivity8 activity;
 
-    BackgroundColorPickerListener(Blenderactivity8 a) {
-        activity = a;
+    BackgroundColorPickerListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Blenderactivity8 activity;
 
-    BackgroundColorSeekListener(Blenderactivity8 a) {
-        activity = a;
+    BackgroundColorSeekListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

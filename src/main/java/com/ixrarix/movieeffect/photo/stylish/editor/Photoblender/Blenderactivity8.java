@@ -188,7 +188,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * failed resize is only logged, and no screen is opened.
      */
     private void handleCropResult(int resultCode, Intent result) {
-        String uric = getImagePath(firstUri);
+        String sourcePath = getImagePath(firstUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
                 + "/" + AppSettings.tempImageName;
@@ -201,7 +201,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
 
             // The image is resized to the display width and written to the shared folder path.
             // That same path is then passed on as "uri".
-            ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
+            ImageProcessor.resizeImage(sourcePath, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -252,9 +252,9 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            int column_index = cursor
+            int columnIndex = cursor
                     .getColumnIndex(MediaStore.Images.Media.DATA);
-            path = cursor.moveToFirst() && column_index >= 0 ? cursor.getString(column_index) : null;
+            path = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
         }
         return path;
@@ -334,7 +334,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
      * Uses secondUri, where the camera wrote the photo.
      */
     private void handleImageResult(int resultCode, Intent result) {
-        String uric = getImagePath(secondUri);
+        String sourcePath = getImagePath(secondUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
                 + "/" + AppSettings.tempImageName;
@@ -345,7 +345,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
 
             int widthPixels = metrics.widthPixels;
 
-            ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
+            ImageProcessor.resizeImage(sourcePath, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -390,7 +390,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     private void handleGalleryResult(int resultCode, Intent result) throws IOException {
         secondUri = result.getData();
 
-        String uric = getImagePath(secondUri);
+        String sourcePath = getImagePath(secondUri);
 
         String addedBitmapPath = Environment.getExternalStorageDirectory()
                 + "/" + AppSettings.tempImageName;
@@ -400,7 +400,7 @@ public class Blenderactivity8 extends Activity implements StickerListener {
 
             int widthPixels = metrics.widthPixels;
 
-            ImageProcessor.resizeImage(uric, addedBitmapPath, widthPixels);
+            ImageProcessor.resizeImage(sourcePath, addedBitmapPath, widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -542,11 +542,11 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             // Transparent margins are trimmed before writing. PNG is lossless, so the quality
             // value 90 has no effect.
-            Bitmap b = cropTransparent(outputBitmap);
-            b.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            Bitmap cropped = cropTransparent(outputBitmap);
+            cropped.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.flush();
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -614,29 +614,29 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     @SuppressLint("NewApi")
     public void addStickerBitmap(Bitmap bitmap) {
         bitmap = scaleToScreen(bitmap);
-        RelativeLayout rl = new RelativeLayout(getApplicationContext());
+        RelativeLayout layer = new RelativeLayout(getApplicationContext());
         ImageView imageView = new ImageView(getApplicationContext());
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.INVISIBLE);
-        rl.addView(imageView);
+        layer.addView(imageView);
         ImageView borderImage = new ImageView(getApplicationContext());
-        Bitmap b2 = clipBitmap(bitmap, borderWidth);
-        borderImage.setImageBitmap(b2);
+        Bitmap clipped = clipBitmap(bitmap, borderWidth);
+        borderImage.setImageBitmap(clipped);
         // The inset width used for the visible copy is stored as text in its content description.
         borderImage.setContentDescription("" + borderWidth);
-        rl.addView(borderImage);
+        layer.addView(borderImage);
         // Each photo layer gets its own container and touch listener, so layers move independently
         // inside stickerLayout.
-        rl.setOnTouchListener(new TransformTouchListener());
-        stickerLayout.addView(rl);
+        layer.setOnTouchListener(new TransformTouchListener());
+        stickerLayout.addView(layer);
     }
 
     @Override
     public void onFontSelected(Object font) {
         // font.toString() must be an asset path such as the entries in fontPaths. An unknown path
         // makes createFromAsset fail.
-        final Typeface myTypeface = Typeface.createFromAsset(getAssets(), font.toString());
-        textSticker.setTypeface(myTypeface);
+        final Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
+        textSticker.setTypeface(typeface);
     }
 
     /**
@@ -854,16 +854,16 @@ public class Blenderactivity8 extends Activity implements StickerListener {
             BitmapFactory.Options imageSize = new BitmapFactory.Options();
             imageSize.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(imagePath, imageSize);
-            int srcWidth = AdsPolicy.imageWidth, scrHeight = AdsPolicy.imageHeight;
+            int targetWidth = AdsPolicy.imageWidth, targetHeight = AdsPolicy.imageHeight;
             // If either side exceeds 1000 px, the target drops to half the screen. A 3000x2000
             // photo on a 1080x1920 screen is decoded toward 540x960.
             if (imageSize.outWidth > 1000 || imageSize.outHeight > 1000) {
-                srcWidth = AdsPolicy.imageWidth / 2;
-                scrHeight = AdsPolicy.imageHeight / 2;
+                targetWidth = AdsPolicy.imageWidth / 2;
+                targetHeight = AdsPolicy.imageHeight / 2;
             }
             // The decoded bitmap is passed through the static AdsPolicy.sourceBitmap, not
             // through the intent. The next screen's result returns under request code 5.
-            AdsPolicy.sourceBitmap = BitmapDecoder.decodeSampled(this, srcWidth, scrHeight, true, null, imagePath);
+            AdsPolicy.sourceBitmap = BitmapDecoder.decodeSampled(this, targetWidth, targetHeight, true, null, imagePath);
             Intent intent = new Intent(this, Blenderactivity14.class);
             startActivityForResult(intent, 5);
 

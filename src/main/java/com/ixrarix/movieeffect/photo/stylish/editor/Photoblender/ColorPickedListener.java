@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerHost owner;
 
-    ColorPickedListener(ColorPickerHost o) {
-        owner = o;
+    ColorPickedListener(ColorPickerHost owner) {
+        this.owner = owner;
     }
 
     @Override

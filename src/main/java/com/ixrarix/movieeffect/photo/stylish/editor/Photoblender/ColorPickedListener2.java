@@ -21,10 +21,10 @@ class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
-        this.parent.activity.middleLayout.setBackgroundColor(i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.parent.activity.middleLayout.setBackgroundColor(color);
         // Storing the colour here makes the next picker start from it.
-        this.parent.activity.lastSelected = i;
+        this.parent.activity.lastSelected = color;
         // MATCH_PARENT in both directions, so the colour fills the parent.
         this.parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ConfirmRemoveNoListener implements DialogInterface.OnClickListener {
     final Blenderactivity8 activity;
 
-    ConfirmRemoveNoListener(Blenderactivity8 a) {
-        activity = a;
+    ConfirmRemoveNoListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 class ConfirmRemoveYesListener implements DialogInterface.OnClickListener {
     final Blenderactivity8 activity;
 
-    ConfirmRemoveYesListener(Blenderactivity8 a) {
-        activity = a;
+    ConfirmRemoveYesListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 class DeleteButtonClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    DeleteButtonClickListener(Blenderactivity8 a) {
-        activity = a;
+    DeleteButtonClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class DismissOverlayAltClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    DismissOverlayAltClickListener(Blenderactivity8 a) {
-        activity = a;
+    DismissOverlayAltClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

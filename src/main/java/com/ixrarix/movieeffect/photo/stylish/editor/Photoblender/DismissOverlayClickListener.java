@@ -5,8 +5,8 @@ import android.view.View;
 class DismissOverlayClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    DismissOverlayClickListener(Blenderactivity8 a) {
-        activity = a;
+    DismissOverlayClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class EmptyClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    EmptyClickListener(Blenderactivity8 a) {
-        activity = a;
+    EmptyClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

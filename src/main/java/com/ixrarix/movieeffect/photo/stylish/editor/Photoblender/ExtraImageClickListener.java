@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConst
 class ExtraImageClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    ExtraImageClickListener(Blenderactivity8 a) {
-        activity = a;
+    ExtraImageClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

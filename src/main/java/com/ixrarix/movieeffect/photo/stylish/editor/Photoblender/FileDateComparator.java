@@ -9,8 +9,8 @@ import java.util.Comparator;
 class FileDateComparator implements Comparator<File> {
     final Blenderactivity8 activity;
 
-    FileDateComparator(Blenderactivity8 a) {
-        activity = a;
+    FileDateComparator(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

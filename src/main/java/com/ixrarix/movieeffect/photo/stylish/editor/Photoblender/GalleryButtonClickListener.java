@@ -16,8 +16,8 @@ import java.util.function.Consumer;
 class GalleryButtonClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    GalleryButtonClickListener(Blenderactivity8 a) {
-        activity = a;
+    GalleryButtonClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

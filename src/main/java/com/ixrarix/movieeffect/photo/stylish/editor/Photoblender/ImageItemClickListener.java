@@ -9,7 +9,7 @@ import com.ixrarix.movieeffect.photo.stylish.editor.AdsPolicy;
 
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
     final Blenderactivity8 activity;
-    ImageItemClickListener(Blenderactivity8 a){ this.activity=a; }
+    ImageItemClickListener(Blenderactivity8 activity){ this.activity=activity; }
     public void onItemClick(AdapterView<?> parent, View v, int position, long id){
 
         // The shared AdsPolicy.imagePath is overwritten before decoding, so it changes even if

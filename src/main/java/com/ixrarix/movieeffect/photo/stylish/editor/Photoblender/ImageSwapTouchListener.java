@@ -7,8 +7,8 @@ import android.view.View;
 class ImageSwapTouchListener implements View.OnTouchListener {
     final Blenderactivity11 activity;
 
-    ImageSwapTouchListener(Blenderactivity11 actionProcessActivity3) {
-        this.activity = actionProcessActivity3;
+    ImageSwapTouchListener(Blenderactivity11 activity) {
+        this.activity = activity;
     }
 
     @Override

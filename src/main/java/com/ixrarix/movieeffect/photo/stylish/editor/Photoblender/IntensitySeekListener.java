@@ -13,8 +13,8 @@ class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
      * Runs for every progress change, whether from the user or from code. Each change stores the
      * intensity and rebuilds the preview from originalBitmap.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        activity.intensity = i;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.intensity = progress;
         activity.blendedBitmap = Blenderactivity15.blendWithIntensity(activity, activity.originalBitmap, activity.iconBitmap, activity.intensity);
         activity.previewView.setImageBitmap(activity.blendedBitmap);
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class InterstitialAdListener extends AdListener {
     final Blenderactivity8 activity;
 
-    InterstitialAdListener(Blenderactivity8 a) {
-        activity = a;
+    InterstitialAdListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConst
 class ItemSelectClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    ItemSelectClickListener(Blenderactivity8 a) {
-        activity = a;
+    ItemSelectClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class KeyboardToggleClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    KeyboardToggleClickListener(Blenderactivity8 a) {
-        activity = a;
+    KeyboardToggleClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

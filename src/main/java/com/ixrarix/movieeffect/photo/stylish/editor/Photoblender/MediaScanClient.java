@@ -16,12 +16,12 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
     final PortraitBlenderactivity8 activity;
 
     public MediaScanClient(PortraitBlenderactivity8 activity,
-                           Context c, File file, String mimeType) {
+                           Context context, File file, String mimeType) {
         this.activity = activity;
         filePath = file.getAbsolutePath();
         // connect returns at once; the scan itself starts only when onMediaScannerConnected is
         // called back.
-        this.scanner = new MediaScannerConnection(c, this);
+        this.scanner = new MediaScannerConnection(context, this);
         this.scanner.connect();
     }
 

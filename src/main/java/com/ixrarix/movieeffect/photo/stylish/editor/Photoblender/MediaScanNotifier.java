@@ -11,23 +11,23 @@ import java.io.File;
  */
 final class MediaScanNotifier implements MediaScannerConnection.MediaScannerConnectionClient {
     final Blenderactivity8 activity;
-    public MediaScanNotifier(Blenderactivity8 a, Context context, File file,String mimeType) {
-        this.activity=a;
-        _FilePath = file.getAbsolutePath();
-        _Scanner = new MediaScannerConnection(context, this);
-        _Scanner.connect();
+    public MediaScanNotifier(Blenderactivity8 activity, Context context, File file,String mimeType) {
+        this.activity=activity;
+        filePath = file.getAbsolutePath();
+        scanner = new MediaScannerConnection(context, this);
+        scanner.connect();
     }
     @Override
     public void onMediaScannerConnected() {
         // Runs once the service connects; the scan can only be requested after this point.
-        _Scanner.scanFile(_FilePath, _MimeType);
+        scanner.scanFile(filePath, mimeType);
     }
     @Override
     public void onScanCompleted(String path, Uri uri) {
         // Disconnecting after the single scan releases the scanner connection.
-        _Scanner.disconnect();
+        scanner.disconnect();
     }
-    private MediaScannerConnection _Scanner;
-    private String _FilePath;
-    private String _MimeType;
+    private MediaScannerConnection scanner;
+    private String filePath;
+    private String mimeType;
 }

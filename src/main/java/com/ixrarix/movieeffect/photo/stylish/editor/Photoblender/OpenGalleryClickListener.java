@@ -8,8 +8,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photocutterlib.Eraserlibs7;
 class OpenGalleryClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    OpenGalleryClickListener(Blenderactivity8 a) {
-        activity = a;
+    OpenGalleryClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

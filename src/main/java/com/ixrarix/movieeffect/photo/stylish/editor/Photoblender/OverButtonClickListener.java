@@ -8,8 +8,8 @@ import android.view.View;
 class OverButtonClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    OverButtonClickListener(Blenderactivity8 a) {
-        activity = a;
+    OverButtonClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton13ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton13ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton13ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

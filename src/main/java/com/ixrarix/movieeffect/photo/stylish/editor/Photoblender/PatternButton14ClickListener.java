@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton14ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton14ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton14ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton15ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton15ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton15ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton2ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton2ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton2ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton4ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton4ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton4ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class PatternButton5ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    PatternButton5ClickListener(Blenderactivity8 a) {
-        activity = a;
+    PatternButton5ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.io.FilenameFilter;
 
 class PngFileFilter implements FilenameFilter {
     final Blenderactivity8 activity;
-    PngFileFilter(Blenderactivity8 a){ this.activity=a; }
+    PngFileFilter(Blenderactivity8 activity){ this.activity=activity; }
 
     @SuppressLint("DefaultLocale")
     public boolean accept(File dir, String name) {

@@ -272,13 +272,13 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
      * deprecated width and height getters.
      */
     @SuppressLint("NewApi")
-    private static Point getScreenSize(Display mDisplay) {
+    private static Point getScreenSize(Display display) {
         Point screenSize = new Point();
         try {
-            mDisplay.getSize(screenSize);
+            display.getSize(screenSize);
         } catch (NoSuchMethodError e) {
-            screenSize.x = mDisplay.getWidth();
-            screenSize.y = mDisplay.getHeight();
+            screenSize.x = display.getWidth();
+            screenSize.y = display.getHeight();
         }
         return screenSize;
     }
@@ -528,8 +528,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         }
     }
 
-    void saveBitmapAsync(Bitmap res) throws FileNotFoundException {
-        new SavePhotoTask2(this, this, res).execute();
+    void saveBitmapAsync(Bitmap bitmap) throws FileNotFoundException {
+        new SavePhotoTask2(this, this, bitmap).execute();
     }
 
     /**
@@ -594,10 +594,10 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         editDialog.show();
 
 
-        RelativeLayout rela = editDialog.findViewById(R.id.relafontxts);
+        RelativeLayout fontPanel = editDialog.findViewById(R.id.relafontxts);
         // The options panel takes the screen height divided by 2.2. On a 1920 px screen that is
         // 872 px.
-        rela.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
+        fontPanel.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
 
         keyboardButton = editDialog.findViewById(R.id.keyboarimgview);
         fontButton = editDialog.findViewById(R.id.styletextimgview);
@@ -632,9 +632,9 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         colorButton.setOnClickListener(new StickerPageTabListener(this));
         fontButton.setOnClickListener(new ShowPanelClickListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
-        InputMethodManager imgr = (InputMethodManager) this
+        InputMethodManager inputManager = (InputMethodManager) this
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 
@@ -694,30 +694,30 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     /**
-     * Returns a copy whose outer border, contentDesInt pixels on every side, is transparent. With
+     * Returns a copy whose outer border, inset pixels on every side, is transparent. With
      * an inset of 5, a 100x80 bitmap keeps only x 5..95 and y 5..75. With an inset of 0 the whole
      * bitmap is kept.
      */
-    Bitmap applyInsetMask(Bitmap getBitmap, int contentDesInt) {
+    Bitmap applyInsetMask(Bitmap bitmap, int inset) {
         // The new bitmap starts fully transparent, so whatever lies outside the path stays empty.
-        Bitmap mutableBitmap = Bitmap.createBitmap(getBitmap.getWidth(), getBitmap.getHeight(), getBitmap.getConfig());
+        Bitmap mutableBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(mutableBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path = new Path();
 
-        path.moveTo(contentDesInt, contentDesInt);
-        path.lineTo(canvas.getWidth() - contentDesInt, contentDesInt);
-        path.lineTo(canvas.getWidth() - contentDesInt, canvas.getHeight() - contentDesInt);
-        path.lineTo(contentDesInt, canvas.getHeight() - contentDesInt);
-        path.lineTo(contentDesInt, contentDesInt);
+        path.moveTo(inset, inset);
+        path.lineTo(canvas.getWidth() - inset, inset);
+        path.lineTo(canvas.getWidth() - inset, canvas.getHeight() - inset);
+        path.lineTo(inset, canvas.getHeight() - inset);
+        path.lineTo(inset, inset);
         path.close();
 
         // The rectangle must be drawn first. SRC_IN then keeps the source bitmap only where this
         // shape already has alpha.
         canvas.drawPath(path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas.drawBitmap(getBitmap, 0, 0, paint);
+        canvas.drawBitmap(bitmap, 0, 0, paint);
 
         return mutableBitmap;
     }
@@ -748,24 +748,24 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     @SuppressLint("NewApi")
-    public void addCutoutSticker(Bitmap getBitmap) {
+    public void addCutoutSticker(Bitmap bitmap) {
 
-        getBitmap = scaleToFit(getBitmap);
+        bitmap = scaleToFit(bitmap);
 
         RelativeLayout relativeLayout = new RelativeLayout(getApplicationContext());
 
         // The invisible copy is unmasked and only gives the wrapper the full bitmap size.
-        ImageView view1 = new ImageView(getApplicationContext());
-        view1.setImageBitmap(getBitmap);
-        view1.setVisibility(View.INVISIBLE);
-        relativeLayout.addView(view1);
+        ImageView fullImage = new ImageView(getApplicationContext());
+        fullImage.setImageBitmap(bitmap);
+        fullImage.setVisibility(View.INVISIBLE);
+        relativeLayout.addView(fullImage);
 
-        ImageView view2 = new ImageView(getApplicationContext());
-        view2.setImageBitmap(applyInsetMask(getBitmap, borderWidth));
+        ImageView visibleImage = new ImageView(getApplicationContext());
+        visibleImage.setImageBitmap(applyInsetMask(bitmap, borderWidth));
         // The inset used for the mask is stored in the content description, so it can be read back
         // from the view later.
-        view2.setContentDescription("" + borderWidth);
-        relativeLayout.addView(view2);
+        visibleImage.setContentDescription("" + borderWidth);
+        relativeLayout.addView(visibleImage);
 
         relativeLayout.setOnTouchListener(new TransformTouchListener());
         stickerLayout.addView(relativeLayout);
@@ -773,18 +773,18 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     }
 
     @Override
-    public void onFontSelected(Object typeface) {
+    public void onFontSelected(Object fontPath) {
 
         // The value's string form is treated as a path in the assets folder.
-        Typeface tf = Typeface.createFromAsset(getAssets(), typeface.toString());
-        editText.setTypeface(tf);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
+        editText.setTypeface(typeface);
     }
 
     /**
      * Scales the bitmap to the screen area below imageContainer. It may also enlarge a small
      * image. The two ratios are height/width and width/height.
      */
-    Bitmap scaleToFit(Bitmap getBitmap) {
+    Bitmap scaleToFit(Bitmap bitmap) {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // The available height is the screen height minus imageContainer's height. Before
@@ -792,9 +792,9 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         float imageHeight = metrics.heightPixels - imageContainer.getHeight();
         float imageWidth = metrics.widthPixels;
 
-        float bitmapWidth = getBitmap.getWidth();
+        float bitmapWidth = bitmap.getWidth();
 
-        float bitmapHeight = getBitmap.getHeight();
+        float bitmapHeight = bitmap.getHeight();
 
         float height = bitmapHeight / bitmapWidth;
         float width = bitmapWidth / bitmapHeight;
@@ -823,7 +823,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
             bitmapWidth = bitmapHeight * width;
         }
         // The float sizes are truncated to int, and scaling uses no filtering.
-        return Bitmap.createScaledBitmap(getBitmap, (int) bitmapWidth, (int) bitmapHeight, false);
+        return Bitmap.createScaledBitmap(bitmap, (int) bitmapWidth, (int) bitmapHeight, false);
     }
 
     /**
@@ -842,12 +842,12 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (folder.exists()) {
             // The order comes from WorkFileComparator, and the grid shows files in that order.
-            File[] listFile = folder.listFiles(new PngFileFilter2(this));
-            Arrays.sort(listFile, new WorkFileComparator(this));
+            File[] files = folder.listFiles(new PngFileFilter2(this));
+            Arrays.sort(files, new WorkFileComparator(this));
 
-            for (int i = 0; i < listFile.length; i++) {
+            for (int i = 0; i < files.length; i++) {
 
-                workItems.add(new ImageItem(dateFormat.format(new Date(listFile[i].lastModified())), listFile[i].getAbsolutePath()));
+                workItems.add(new ImageItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath()));
             }
         }
         if (AppSettings.shouldShowAds(getApplicationContext())) {
@@ -865,31 +865,31 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         }
 
         photoGrid = galleryDialog.findViewById(R.id.phtogricrations);
-        TextView textView = galleryDialog.findViewById(R.id.creionoe);
+        TextView noPhoto = galleryDialog.findViewById(R.id.creionoe);
         TextView heading = galleryDialog.findViewById(R.id.makercrations);
         heading.setText("Cut Creation");
         if (workItems.size() > 0) {
-            textView.setVisibility(View.GONE);
+            noPhoto.setVisibility(View.GONE);
             workAdapter = new ImageGridAdapter(this, R.layout.editorxml29, workItems);
             photoGrid.setAdapter(workAdapter);
             photoGrid.setOnItemClickListener(new ImageItemClickListener2(this));
             workAdapter.setItems(workItems);
         } else {
             photoGrid.setVisibility(View.GONE);
-            textView.setVisibility(View.VISIBLE);
+            noPhoto.setVisibility(View.VISIBLE);
         }
         galleryDialog.show();
 
     }
 
     @Override
-    public void onTextColorSelected(int get) {
+    public void onTextColorSelected(int color) {
 
-        if (Color.parseColor("#123123") == get) {
+        if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this)).show();
 
         } else {
-            editText.setTextColor(get);
+            editText.setTextColor(color);
 
         }
     }
@@ -899,37 +899,37 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
      * as it is.
      */
     @Override
-    public void onBackgroundColorSelected(int getBgColor) {
+    public void onBackgroundColorSelected(int color) {
 
         // Resets opacity to fully opaque on the 0 to 255 scale whenever the colour changes.
         opacitySeekBar.setProgress(255);
-        if (Color.parseColor("#f2f1f0") == getBgColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
-        } else if (Color.parseColor("#123123") == getBgColor) {
+        } else if (Color.parseColor("#123123") == color) {
             textBackgroundColor = Color.TRANSPARENT;
             editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            textBackgroundColor = getBgColor;
-            editText.setBackgroundColor(getBgColor);
+            textBackgroundColor = color;
+            editText.setBackgroundColor(color);
 
         }
 
     }
 
     @Override
-    public void onShadowColorSelected(int sdColor) {
+    public void onShadowColorSelected(int color) {
 
         shadowSeekBar.setProgress(255);
-        if (Color.parseColor("#f2f1f0") == sdColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
 
-        } else if (Color.parseColor("#123123") == sdColor) {
+        } else if (Color.parseColor("#123123") == color) {
             textShadowColor = Color.TRANSPARENT;
             // The tiny radius gives a hard shadow, offset 3 px left and 3 px down.
             editText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            textShadowColor = sdColor;
-            editText.setShadowLayer(0.01f, -3, 3, sdColor);
+            textShadowColor = color;
+            editText.setShadowLayer(0.01f, -3, 3, color);
         }
     }
 
@@ -1010,16 +1010,16 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
                 Uri imageUri = data.getData();
                 String path = getRealPath(imageUri);
 
-                BitmapFactory.Options o = new BitmapFactory.Options();
-                o.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path, o);
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, options);
 
                 int width = AdsPolicy.imageWidth;
                 int height = AdsPolicy.imageHeight;
 
                 // Large sources are decoded at half the target size. With imageWidth 720 and a
                 // 3000x2000 photo, the target width becomes 360.
-                if (o.outWidth > 1000 || o.outHeight > 1000) {
+                if (options.outWidth > 1000 || options.outHeight > 1000) {
                     width = AdsPolicy.imageWidth / 2;
                     height = AdsPolicy.imageHeight / 2;
                 }
@@ -1031,8 +1031,8 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
                         true, null, path);
                 // The decoded bitmap is handed over through the static AdsPolicy.sourceBitmap.
                 // Request code 5 brings the result back to the case above.
-                Intent i = new Intent(PortraitBlenderactivity8.this, Blenderactivity14.class);
-                startActivityForResult(i, 5);
+                Intent intent = new Intent(PortraitBlenderactivity8.this, Blenderactivity14.class);
+                startActivityForResult(intent, 5);
 
             }
         }

@@ -5,8 +5,8 @@ import android.view.View;
 class ResetOverlayClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    ResetOverlayClickListener(Blenderactivity8 a) {
-        activity = a;
+    ResetOverlayClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class SaveButtonClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    SaveButtonClickListener(Blenderactivity8 a) {
-        activity = a;
+    SaveButtonClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -23,11 +23,11 @@ public class SavePhotoTask extends AsyncTask {
     private int height;
     private Context context;
     private LoadingDialog progressDialog;
-    final Blenderactivity8 outerThis;
+    final Blenderactivity8 activity;
 
     public SavePhotoTask(Blenderactivity8 editorActivity, Context context, Bitmap bitmap) {
         super();
-        this.outerThis = editorActivity;
+        this.activity = editorActivity;
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
@@ -45,12 +45,12 @@ public class SavePhotoTask extends AsyncTask {
         if (!(this.width == 0 || this.height == 0)) {
             // This runs on the background thread. savedPath is read afterwards on the main
             // thread in showSavedResult.
-            this.outerThis.savedPath = this.outerThis.saveImage();
+            this.activity.savedPath = this.activity.saveImage();
         }
         return null;
     }
 
-    protected void showSavedResult(Void aVoid) {
+    protected void showSavedResult(Void result) {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
@@ -60,11 +60,11 @@ public class SavePhotoTask extends AsyncTask {
 
 
         Intent intent = new Intent(this.context, Saveactivity1.class);
-        new MediaScanNotifier(outerThis, this.outerThis.getApplicationContext(), new File(this.outerThis.savedPath), "0");
-        intent.setData(Uri.parse(this.outerThis.savedPath));
+        new MediaScanNotifier(activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), "0");
+        intent.setData(Uri.parse(this.activity.savedPath));
         this.context.startActivity(intent);
-        this.outerThis.showAd();
-        super.onPostExecute(aVoid);
+        this.activity.showAd();
+        super.onPostExecute(result);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object aVoid) {
-        showSavedResult((Void) aVoid);
+    protected void onPostExecute(Object result) {
+        showSavedResult((Void) result);
     }
 
     @Override

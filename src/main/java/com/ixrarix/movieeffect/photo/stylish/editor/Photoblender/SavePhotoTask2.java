@@ -23,15 +23,15 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     private int imageHeight;
     final PortraitBlenderactivity8 activity;
 
-    public SavePhotoTask2(PortraitBlenderactivity8 activity, Context paramContext,
-                          Bitmap paramBitmap) {
+    public SavePhotoTask2(PortraitBlenderactivity8 activity, Context context,
+                          Bitmap bitmap) {
         this.activity = activity;
-        this.context = paramContext;
+        this.context = context;
         // Only the dimensions are kept on the task; the bitmap is stored on the activity as
         // blendedBitmap.
-        this.imageWidth = paramBitmap.getWidth();
-        this.imageHeight = paramBitmap.getHeight();
-        activity.blendedBitmap = paramBitmap;
+        this.imageWidth = bitmap.getWidth();
+        this.imageHeight = bitmap.getHeight();
+        activity.blendedBitmap = bitmap;
     }
 
     @Override
@@ -58,15 +58,15 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
         Toast.makeText(this.context, "photo save in my creation", Toast.LENGTH_SHORT).show();
         AppSettings.saveSource = 2;
-        Intent localIntent = new Intent(this.context, Saveactivity1.class);
+        Intent intent = new Intent(this.context, Saveactivity1.class);
         // Starts a media scan of the saved file; the client disconnects itself once the scan
         // completes.
         new MediaScanClient(activity, activity.getApplicationContext(),
                 new File(activity.savedPath), "0");
 
         // Saveactivity1 receives the saved file path as its intent data.
-        localIntent.setData(Uri.parse(activity.savedPath));
-        this.context.startActivity(localIntent);
+        intent.setData(Uri.parse(activity.savedPath));
+        this.context.startActivity(intent);
 
         // showInterstitial runs only after the next screen has been started.
         activity.showInterstitial();

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Blenderactivity8 activity;
 
-    ShadowColorPickerListener(Blenderactivity8 a) {
-        activity = a;
+    ShadowColorPickerListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

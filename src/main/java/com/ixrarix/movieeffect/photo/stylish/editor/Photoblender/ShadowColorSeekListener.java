@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShadowColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Blenderactivity8 activity;
 
-    ShadowColorSeekListener(Blenderactivity8 a) {
-        activity = a;
+    ShadowColorSeekListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

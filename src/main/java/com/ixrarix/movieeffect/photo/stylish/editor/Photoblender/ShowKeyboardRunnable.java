@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable implements Runnable {
-    final TextFocusChangeListener f;
+    final TextFocusChangeListener listener;
 
-    ShowKeyboardRunnable(TextFocusChangeListener x) {
-        f = x;
+    ShowKeyboardRunnable(TextFocusChangeListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        InputMethodManager mgr = (InputMethodManager) f.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager mgr = (InputMethodManager) listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_IMPLICIT is only a request the input method may decline, so the keyboard can stay
         // hidden.
-        mgr.showSoftInput(f.activity.textSticker, InputMethodManager.SHOW_IMPLICIT);
+        mgr.showSoftInput(listener.activity.textSticker, InputMethodManager.SHOW_IMPLICIT);
     }
 }

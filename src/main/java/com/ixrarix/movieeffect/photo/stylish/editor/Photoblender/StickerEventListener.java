@@ -13,8 +13,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.ImageSticker
 class StickerEventListener implements StickerListener2 {
     final Blenderactivity8 activity;
 
-    StickerEventListener(Blenderactivity8 a) {
-        activity = a;
+    StickerEventListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.EffectOption
 class StickerImage1ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    StickerImage1ClickListener(Blenderactivity8 a) {
-        activity = a;
+    StickerImage1ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

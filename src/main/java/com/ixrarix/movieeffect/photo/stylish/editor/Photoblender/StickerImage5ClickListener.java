@@ -10,8 +10,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.Photosticerlibs.StickerConst
 class StickerImage5ClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    StickerImage5ClickListener(Blenderactivity8 a) {
-        activity = a;
+    StickerImage5ClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class TabAdapterClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    TabAdapterClickListener(Blenderactivity8 a) {
-        activity = a;
+    TabAdapterClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class TabClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    TabClickListener(Blenderactivity8 a) {
-        activity = a;
+    TabClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

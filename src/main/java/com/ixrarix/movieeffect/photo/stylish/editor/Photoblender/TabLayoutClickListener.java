@@ -13,8 +13,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class TabLayoutClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    TabLayoutClickListener(Blenderactivity8 a) {
-        activity = a;
+    TabLayoutClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

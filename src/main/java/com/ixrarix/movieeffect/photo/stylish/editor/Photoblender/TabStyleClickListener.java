@@ -14,8 +14,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class TabStyleClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    TabStyleClickListener(Blenderactivity8 a) {
-        activity = a;
+    TabStyleClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.ixrarix.movieeffect.photo.stylish.editor.R;
 class TextAlignClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    TextAlignClickListener(Blenderactivity8 a) {
-        activity = a;
+    TextAlignClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Blenderactivity8 activity;
 
-    TextColorPickerListener(Blenderactivity8 a) {
-        activity = a;
+    TextColorPickerListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class TextFocusChangeListener implements View.OnFocusChangeListener {
     final Blenderactivity8 activity;
 
-    TextFocusChangeListener(Blenderactivity8 a) {
-        activity = a;
+    TextFocusChangeListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

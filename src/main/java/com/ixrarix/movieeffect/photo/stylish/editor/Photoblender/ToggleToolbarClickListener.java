@@ -5,8 +5,8 @@ import android.view.View;
 class ToggleToolbarClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    ToggleToolbarClickListener(Blenderactivity8 a) {
-        activity = a;
+    ToggleToolbarClickListener(Blenderactivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

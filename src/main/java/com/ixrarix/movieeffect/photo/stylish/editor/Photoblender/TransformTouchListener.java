@@ -23,11 +23,11 @@ public class TransformTouchListener implements View.OnTouchListener {
      * Makes one correction of 360, so inputs from -540 to 540 land in [-180, 180]. For example,
      * 190 becomes -170.
      */
-    private static float normalizeAngle(float f) {
-        if (f > 180.0f) {
-            return f - 360.0f;
+    private static float normalizeAngle(float angle) {
+        if (angle > 180.0f) {
+            return angle - 360.0f;
         }
-        return f < -180.0f ? f + 360.0f : f;
+        return angle < -180.0f ? angle + 360.0f : angle;
     }
 
     /**
@@ -35,11 +35,11 @@ public class TransformTouchListener implements View.OnTouchListener {
      * rotation) turns it into the shift seen on screen.
      */
     @SuppressLint({"NewApi"})
-    private static void translateBy(View view, float f, float f2) {
-        float[] fArr = {f, f2};
-        view.getMatrix().mapVectors(fArr);
-        view.setTranslationX(view.getTranslationX() + fArr[0]);
-        view.setTranslationY(view.getTranslationY() + fArr[1]);
+    private static void translateBy(View view, float deltaX, float deltaY) {
+        float[] delta = {deltaX, deltaY};
+        view.getMatrix().mapVectors(delta);
+        view.setTranslationX(view.getTranslationX() + delta[0]);
+        view.setTranslationY(view.getTranslationY() + delta[1]);
     }
 
     /**
@@ -47,18 +47,18 @@ public class TransformTouchListener implements View.OnTouchListener {
      * and after the change, and subtracting that shift from the translation, keeps the view still.
      */
     @SuppressLint({"NewApi"})
-    private static void setPivot(View view, float f, float f2) {
-        if (view.getPivotX() != f || view.getPivotY() != f2) {
-            float[] fArr = {0.0f, 0.0f};
-            view.getMatrix().mapPoints(fArr);
-            view.setPivotX(f);
-            view.setPivotY(f2);
-            float[] fArr2 = {0.0f, 0.0f};
-            view.getMatrix().mapPoints(fArr2);
-            float f3 = fArr2[0] - fArr[0];
-            float f4 = fArr2[1] - fArr[1];
-            view.setTranslationX(view.getTranslationX() - f3);
-            view.setTranslationY(view.getTranslationY() - f4);
+    private static void setPivot(View view, float pivotX, float pivotY) {
+        if (view.getPivotX() != pivotX || view.getPivotY() != pivotY) {
+            float[] before = {0.0f, 0.0f};
+            view.getMatrix().mapPoints(before);
+            view.setPivotX(pivotX);
+            view.setPivotY(pivotY);
+            float[] after = {0.0f, 0.0f};
+            view.getMatrix().mapPoints(after);
+            float shiftX = after[0] - before[0];
+            float shiftY = after[1] - before[1];
+            view.setTranslationX(view.getTranslationX() - shiftX);
+            view.setTranslationY(view.getTranslationY() - shiftY);
         }
     }
 
@@ -72,9 +72,9 @@ public class TransformTouchListener implements View.OnTouchListener {
         setPivot(view, transformInfo.pivotX, transformInfo.pivotY);
         translateBy(view, transformInfo.deltaX, transformInfo.deltaY);
         float scaleX = view.getScaleX() * transformInfo.deltaScale;
-        float max = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, scaleX));
-        view.setScaleX(max);
-        view.setScaleY(max);
+        float scale = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, scaleX));
+        view.setScaleX(scale);
+        view.setScaleY(scale);
         view.setRotation(normalizeAngle(view.getRotation() + transformInfo.deltaAngle));
     }
 
@@ -94,8 +94,8 @@ public class TransformTouchListener implements View.OnTouchListener {
         if (this.translationEnabled) {
             view.bringToFront();
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            ImageView imageView = (ImageView) relativeLayout.getChildAt(1);
-            ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
+            ImageView visibleImage = (ImageView) relativeLayout.getChildAt(1);
+            ImageView fullImage = (ImageView) relativeLayout.getChildAt(0);
             int actionMasked = motionEvent.getActionMasked();
             if (actionMasked == MotionEvent.ACTION_DOWN) {
                 this.lastTouchX = motionEvent.getX();
@@ -105,8 +105,8 @@ public class TransformTouchListener implements View.OnTouchListener {
                 // button act on it.
                 Context host = ((View) view.getParent()).getContext();
                 if (host instanceof Blenderactivity8) {
-                    Blenderactivity8.previewImage = imageView;
-                    Blenderactivity8.tempBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
+                    Blenderactivity8.previewImage = visibleImage;
+                    Blenderactivity8.tempBitmap = ((BitmapDrawable) fullImage.getDrawable()).getBitmap();
                     Blenderactivity8.seekBarLayout.setVisibility(View.VISIBLE);
                     Blenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
                     Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
@@ -120,8 +120,8 @@ public class TransformTouchListener implements View.OnTouchListener {
                         Blenderactivity8.prefs.edit().putInt("tut", 3).commit();
                     }
                 } else if (host instanceof PortraitBlenderactivity8) {
-                    PortraitBlenderactivity8.selectedSticker = imageView;
-                    PortraitBlenderactivity8.overlayBitmap = ((BitmapDrawable) imageView2.getDrawable()).getBitmap();
+                    PortraitBlenderactivity8.selectedSticker = visibleImage;
+                    PortraitBlenderactivity8.overlayBitmap = ((BitmapDrawable) fullImage.getDrawable()).getBitmap();
                     PortraitBlenderactivity8.seekBarLayout.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
                     PortraitBlenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
@@ -141,19 +141,19 @@ public class TransformTouchListener implements View.OnTouchListener {
                     this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                 } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                     // Another pointer takes over when the tracked one goes up
-                    int i2 = (motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                    if (motionEvent.getPointerId(i2) == this.activePointerId) {
-                        int i3 = i2 == 0 ? 1 : 0;
-                        this.lastTouchX = motionEvent.getX(i3);
-                        this.lastTouchY = motionEvent.getY(i3);
-                        this.activePointerId = motionEvent.getPointerId(i3);
+                    int pointerIndex = (motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                    if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
+                        int newPointerIndex = pointerIndex == 0 ? 1 : 0;
+                        this.lastTouchX = motionEvent.getX(newPointerIndex);
+                        this.lastTouchY = motionEvent.getY(newPointerIndex);
+                        this.activePointerId = motionEvent.getPointerId(newPointerIndex);
                     }
                 }
             } else {
-                int findPointerIndex = motionEvent.findPointerIndex(this.activePointerId);
-                if (findPointerIndex != -1) {
-                    float x = motionEvent.getX(findPointerIndex);
-                    float y = motionEvent.getY(findPointerIndex);
+                int pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
+                if (pointerIndex != -1) {
+                    float x = motionEvent.getX(pointerIndex);
+                    float y = motionEvent.getY(pointerIndex);
                     if (!this.gestureDetector.isInProgress()) {
                         translateBy(view, x - this.lastTouchX, y - this.lastTouchY);
                     }

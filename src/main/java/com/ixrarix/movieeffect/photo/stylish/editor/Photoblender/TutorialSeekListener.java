@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Blenderactivity8 activity;
-    TutorialSeekListener(Blenderactivity8 a){ this.activity=a; }
+    TutorialSeekListener(Blenderactivity8 activity){ this.activity=activity; }
     @SuppressLint("NewApi")
     public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) {
 

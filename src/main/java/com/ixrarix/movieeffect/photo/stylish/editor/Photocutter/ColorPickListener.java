@@ -11,14 +11,14 @@ class ColorPickListener
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog ambilwarnadialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
 
         // Kept so the next picker opens on this colour. onCancel leaves the background as it was.
-        this.activity.selectedColor = i;
+        this.activity.selectedColor = color;
         this.activity.imageContainer.setBackgroundColor(this.activity.selectedColor);
 
     }

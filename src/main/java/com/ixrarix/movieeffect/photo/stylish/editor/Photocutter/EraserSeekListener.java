@@ -11,23 +11,23 @@ class EraserSeekListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekbar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekbar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress 0 restores the unprocessed bitmap directly and never reaches BlurMaskFilter
         // with radius 0. Other values run the effect once, on release.
-        if (seekbar.getProgress() == 0) {
+        if (seekBar.getProgress() == 0) {
 
             activity.mainImageView.setImageBitmap(Eraseracitiy4.previewBitmap = Eraseracitiy3.finalBitmap);
         }
         else {
-            activity.processWithProgress(Eraseracitiy3.finalBitmap, seekbar.getProgress());
+            activity.processWithProgress(Eraseracitiy3.finalBitmap, seekBar.getProgress());
         }
 
     }

@@ -126,14 +126,14 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
             // size must equal src so the SRC_IN draws at 0,0 line up.
             mask = Bitmap.createScaledBitmap(mask, src.getWidth(), src.getHeight(),
                     false);
-            Bitmap result[] = createBlurredLayers(src, radius);
+            Bitmap[] layers = createBlurredLayers(src, radius);
             Canvas cardshadowcanvas = new Canvas();
             cardshadowcanvas.setBitmap(canvasbg);
 
             Paint cardbackp = new Paint();
             cardbackp.setAntiAlias(true);
 
-            cardshadowcanvas.drawBitmap(result[1], 0, 0, cardbackp);
+            cardshadowcanvas.drawBitmap(layers[1], 0, 0, cardbackp);
 
             // SRC_IN keeps mask pixels only where the expanded blur has alpha.
             cardbackp.setXfermode(new PorterDuffXfermode(
@@ -149,7 +149,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
             Paint cardp = new Paint();
             cardp.setAntiAlias(true);
 
-            shadowcanvas.drawBitmap(result[0], 0, 0, cardp);
+            shadowcanvas.drawBitmap(layers[0], 0, 0, cardp);
             // The second SRC_IN limits that layer to the shrunk blur's coverage.
             cardp.setXfermode(new PorterDuffXfermode(
                     PorterDuff.Mode.SRC_IN));
@@ -157,12 +157,12 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
             // This reads the static finalBitmap, not src. EraserSeekListener passes the same
             // object as src.
-            Bitmap vv = clearCenter(Eraseracitiy3.finalBitmap,radius);
-            if (vv!=null)
-                shadowcanvas.drawBitmap(vv, 0, 0, null);
+            Bitmap frame = clearCenter(Eraseracitiy3.finalBitmap,radius);
+            if (frame!=null)
+                shadowcanvas.drawBitmap(frame, 0, 0, null);
 
-            result[0].recycle();
-            result[1].recycle();
+            layers[0].recycle();
+            layers[1].recycle();
 
         } catch (Exception e) {
 
@@ -274,12 +274,12 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        final DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        final DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // Screen dimensions
-        h = dm.heightPixels - BitmapUtils.dpToPx(this, 105);
-        w = dm.widthPixels;
+        h = metrics.heightPixels - BitmapUtils.dpToPx(this, 105);
+        w = metrics.widthPixels;
 
         // Posted so that it runs after the first layout pass.
         mainLayout.post(new LayoutSizeRunnable(this));
@@ -293,8 +293,8 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
         final TextView title = findViewById(R.id.dittitles);
         title.setTypeface(tf);
-        final TextView titled = findViewById(R.id.fethersmos);
-        titled.setTypeface(tf);
+        final TextView blurTitle = findViewById(R.id.fethersmos);
+        blurTitle.setTypeface(tf);
         // Initialize animations
         showAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.animation_upper);
@@ -329,13 +329,13 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // Back opens a new Eraseracitiy3 explicitly and finishes this screen.
-        Intent in = new Intent(this, Eraseracitiy3.class);
-        startActivity(in);
+        Intent intent = new Intent(this, Eraseracitiy3.class);
+        startActivity(intent);
         finish();
     }
 
     @SuppressLint("InlinedApi")
-    void processWithProgress(Bitmap bt, int int1) {
+    void processWithProgress(Bitmap bitmap, int radius) {
         ProgressDialog progressDialog = new ProgressDialog(this,
                 ProgressDialog.THEME_HOLO_DARK);
         progressDialog.setTitle("Please Wait");
@@ -344,8 +344,8 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.show();
         final Bitmap[] image = new Bitmap[1];
-        Thread t1 = new Thread(new ProcessRunnable(this,image,bt,int1,progressDialog));
-        t1.start();
+        Thread thread = new Thread(new ProcessRunnable(this,image,bitmap,radius,progressDialog));
+        thread.start();
         progressDialog.setOnDismissListener(new ResultDismissListener(this,image));
     }
 
@@ -356,43 +356,43 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
      * argument of compress has no effect on the pixels.
      */
     public boolean saveToGallery(String filename, int quality,final Bitmap bitmap) {
-        boolean res = true;
+        boolean saved = true;
         String path = Environment.getExternalStorageDirectory().toString()
                 + "/DCIM/";
 
-        String path1 = path + "" + getApplicationContext().getResources().getString(R.string.app_name1) + "/";
+        String folder = path + "" + getApplicationContext().getResources().getString(R.string.app_name1) + "/";
 
         try {
 
-            File dir = new File(path1);
+            File dir = new File(folder);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            ByteArrayOutputStream s = new ByteArrayOutputStream();
+            ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 
             final Intent mediaScanIntent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 
-            File file = new File(path1, "" + AppSettings.fileName + ".png");
+            File file = new File(folder, "" + AppSettings.fileName + ".png");
             final Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             file.createNewFile();
-            try (FileOutputStream fout = new FileOutputStream(file, true)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, s);
+            try (FileOutputStream fileOutStream = new FileOutputStream(file, true)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 
-                fout.write(s.toByteArray());
+                fileOutStream.write(outStream.toByteArray());
             }
             sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            res = false;
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
-            res = false;
+            saved = false;
         }
-        return res;
+        return saved;
     }
     /**
      * Returns a copy of src with an inner rectangle, inset by twice the width, punched out by
@@ -400,20 +400,20 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
      * and keeps a 20 px border. If the inset reaches half the size, the rectangle is empty and
      * nothing is cleared.
      */
-    public Bitmap clearCenter(Bitmap src, int storkewidth) {
-        storkewidth = storkewidth*2;
-        Bitmap newbit = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
+    public Bitmap clearCenter(Bitmap src, int strokeWidth) {
+        strokeWidth = strokeWidth*2;
+        Bitmap result = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
                 src.getConfig());
 
-        Canvas newmask = new Canvas();
-        newmask.setBitmap(newbit);
-        newmask.drawBitmap(src, 0, 0, null);
+        Canvas canvas = new Canvas();
+        canvas.setBitmap(result);
+        canvas.drawBitmap(src, 0, 0, null);
 
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-        newmask.drawRect(storkewidth, storkewidth, src.getWidth() - storkewidth, src.getHeight() - storkewidth, paint);
+        canvas.drawRect(strokeWidth, strokeWidth, src.getWidth() - strokeWidth, src.getHeight() - strokeWidth, paint);
         paint.setXfermode(null);
-        return newbit;
+        return result;
     }
 
     @SuppressWarnings("deprecation")

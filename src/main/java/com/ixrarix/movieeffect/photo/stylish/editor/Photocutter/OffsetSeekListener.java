@@ -11,22 +11,22 @@ class OffsetSeekListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (activity.eraserView != null) {
             // Progress 150 maps to offset 0, lower progress gives negative offsets, and higher
             // progress gives positive ones. The null check covers the eraser view not existing
             // yet.
-            activity.eraserView.setOffset(i - 150);
+            activity.eraserView.setOffset(progress - 150);
             activity.eraserView.invalidate();
         }
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekbar) {
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar seekbar) {
+    public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 
     final Eraseracitiy3 activity;

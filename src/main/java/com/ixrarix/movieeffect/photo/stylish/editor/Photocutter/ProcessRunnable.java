@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 class ProcessRunnable
         implements Runnable {
 
-    ProcessRunnable(Eraseracitiy4 eraseracitiy, Bitmap abitmap[], Bitmap bitmap, int i, ProgressDialog progressdialog) {
+    ProcessRunnable(Eraseracitiy4 eraseracitiy, Bitmap[] image, Bitmap bitmap, int radius, ProgressDialog progressDialog) {
         super();
         activity = eraseracitiy;
-        image = abitmap;
-        bt = bitmap;
-        int1 = i;
-        progressDialog = progressdialog;
+        this.image = image;
+        this.bitmap = bitmap;
+        this.radius = radius;
+        this.progressDialog = progressDialog;
     }
 
     @Override
@@ -20,13 +20,13 @@ class ProcessRunnable
 
         // Runs off the UI thread and fills the shared array slot. dismiss() then triggers
         // ResultDismissListener, which displays image[0].
-        image[0] = activity.applyMaskEffect(bt, int1);
+        image[0] = activity.applyMaskEffect(bitmap, radius);
         progressDialog.dismiss();
     }
 
     final Eraseracitiy4 activity;
-    private final Bitmap image[];
-    private final Bitmap bt;
-    private final int int1;
+    private final Bitmap[] image;
+    private final Bitmap bitmap;
+    private final int radius;
     private final ProgressDialog progressDialog;
 }

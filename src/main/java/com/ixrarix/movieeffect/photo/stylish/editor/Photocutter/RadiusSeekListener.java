@@ -11,21 +11,21 @@ class RadiusSeekListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (activity.eraserView != null) {
             // Radius is progress + 2, so progress 0 gives radius 2. It updates live while
             // dragging.
-            activity.eraserView.setRadius(i + 2);
+            activity.eraserView.setRadius(progress + 2);
             activity.eraserView.invalidate();
         }
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekbar) {
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar seekbar) {
+    public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 
     final Eraseracitiy3 activity;

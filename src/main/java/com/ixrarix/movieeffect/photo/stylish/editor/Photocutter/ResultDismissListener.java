@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 class ResultDismissListener
         implements DialogInterface.OnDismissListener {
 
-    ResultDismissListener(Eraseracitiy4 eraseracitiy, Bitmap abitmap[]) {
+    ResultDismissListener(Eraseracitiy4 eraseracitiy, Bitmap[] image) {
         super();
         activity = eraseracitiy;
-        image = abitmap;
+        this.image = image;
     }
 
     @Override
-    public void onDismiss(DialogInterface dialoginterface) {
+    public void onDismiss(DialogInterface dialog) {
 
         // Stores the result in the static field and shows it. A null result from applyMaskEffect
         // leaves the view empty.
@@ -22,5 +22,5 @@ class ResultDismissListener
     }
 
     final Eraseracitiy4 activity;
-    private final Bitmap image[];
+    private final Bitmap[] image;
 }

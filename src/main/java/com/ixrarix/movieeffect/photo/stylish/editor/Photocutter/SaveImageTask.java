@@ -18,14 +18,14 @@ import java.util.Calendar;
  */
 public class SaveImageTask extends AsyncTask {
 
-    public SaveImageTask(Eraseracitiy4 eraseracitiy, Context context1,
-                         Bitmap bitmap1) {
+    public SaveImageTask(Eraseracitiy4 eraseracitiy, Context context,
+                         Bitmap bitmap) {
         super();
         activity = eraseracitiy;
-        context = context1;
-        width = bitmap1.getWidth();
-        height = bitmap1.getHeight();
-        bitmap = bitmap1;
+        this.context = context;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     // Crops the bitmap to the bounding box of its non-transparent pixels
@@ -60,7 +60,7 @@ public class SaveImageTask extends AsyncTask {
      * Skipped when the capture has zero width or height, in which case status stays false. The
      * name is the app name plus current millis, so each save gets a new file.
      */
-    protected Void cropAndSave(Void avoid[]) {
+    protected Void cropAndSave(Void[] params) {
         if (width != 0 && height != 0) {
 
             bitmap = cropToContent(bitmap);
@@ -80,7 +80,7 @@ public class SaveImageTask extends AsyncTask {
      * Runs on the UI thread. On success it opens Myslash and finishes the editor; on failure it
      * stays on the screen.
      */
-    protected void onSaveFinished(Void void1) {
+    protected void onSaveFinished(Void result) {
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }
@@ -94,17 +94,17 @@ public class SaveImageTask extends AsyncTask {
 
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
-        return cropAndSave((Void[]) aobj);
+    protected Object doInBackground(Object[] params) {
+        return cropAndSave((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onSaveFinished((Void) obj);
+    protected void onPostExecute(Object result) {
+        onSaveFinished((Void) result);
     }
 
     @Override

@@ -11,19 +11,19 @@ class ThresholdSeekListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekbar) {
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar seekbar) {
+    public final void onStopTrackingTouch(SeekBar seekBar) {
         // Applied once on release, not on every step. The threshold is progress + 10, so progress
         // 0 gives 10.
         if (activity.eraserView != null) {
-            activity.eraserView.setThreshold(seekbar.getProgress() + 10);
+            activity.eraserView.setThreshold(seekBar.getProgress() + 10);
             activity.eraserView.applyThreshold();
         }
     }
