@@ -62,8 +62,8 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
         // A fresh view is inflated for every row, and convertView is not reused.
         convertView = inflater.inflate(R.layout.editorxml29, parent, false);
 
-        ImageView imageView = convertView.findViewById(R.id.imgvieons);
-        TextView textView = convertView.findViewById(R.id.textimgviews);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.imgvieons);
+        TextView textView = (TextView) convertView.findViewById(R.id.textimgviews);
 
         // Cells are a quarter of AdsPolicy.screenWidth, using integer division. Example: 1082 gives
         // 270, so each thumbnail is 270 by 270.

@@ -443,30 +443,30 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         stickerDialog.setCanceledOnTouchOutside(true);
         // When ads are off, the ad view's height is set to 0 so the dialog layout collapses it.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
-            editorAd = stickerDialog.findViewById(R.id.mainLayout1);
+            editorAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             editorAd.loadAd(adRequest);
         } else {
-            editorAd = stickerDialog.findViewById(R.id.mainLayout1);
+            editorAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams adParams = editorAd.getLayoutParams();
             adParams.height = 0;
         }
-        stickerGrid = stickerDialog
+        stickerGrid = (GridView) stickerDialog
                 .findViewById(R.id.stickergriview);
         stickerAdapter = new StickerAdapter(this, R.layout.editorxml23,
                 EffectOptions.stickerResourceIds, this);
         stickerGrid.setAdapter(stickerAdapter);
-        stickerImage1 = stickerDialog
+        stickerImage1 = (ImageView) stickerDialog
                 .findViewById(R.id.sticekrimgview1);
-        stickerImage5 = stickerDialog
+        stickerImage5 = (ImageView) stickerDialog
                 .findViewById(R.id.sticekrimgview5);
-        stickerImage2 = stickerDialog
+        stickerImage2 = (ImageView) stickerDialog
                 .findViewById(R.id.sticekrimgview2);
-        stickerImage3 = stickerDialog
+        stickerImage3 = (ImageView) stickerDialog
                 .findViewById(R.id.sticekrimgview3);
-        stickerImage4 = stickerDialog
+        stickerImage4 = (ImageView) stickerDialog
                 .findViewById(R.id.sticekrimgview4);
-        ImageView extraButton = stickerDialog
+        ImageView extraButton = (ImageView) stickerDialog
                 .findViewById(R.id.extraimgviews);
         extraButton.setOnClickListener(new ExtraImageClickListener(this));
         stickerImage1.setOnClickListener(new StickerImage1ClickListener(this));
@@ -485,32 +485,32 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
-        RelativeLayout relativeLayout = textDialog
+        RelativeLayout relativeLayout = (RelativeLayout) textDialog
                 .findViewById(R.id.relafontxts);
         // The font panel takes the shared panel height divided by 2.2. For example, 1100 px gives
         // 500 px.
         relativeLayout.getLayoutParams().height = (int) (AdsPolicy.screenHeight / 2.2);
-        keyboardIcon = textDialog
+        keyboardIcon = (ImageView) textDialog
                 .findViewById(R.id.keyboarimgview);
-        fontIcon = textDialog.findViewById(R.id.styletextimgview);
-        textColorIcon = textDialog
+        fontIcon = (ImageView) textDialog.findViewById(R.id.styletextimgview);
+        textColorIcon = (ImageView) textDialog
                 .findViewById(R.id.textcolroimgview);
-        backgroundIcon = textDialog
+        backgroundIcon = (ImageView) textDialog
                 .findViewById(R.id.bacgrounimgview);
-        shadowIcon = textDialog.findViewById(R.id.shadoimgview);
-        alignIcon = textDialog.findViewById(R.id.middelimgview);
-        saveIcon = textDialog.findViewById(R.id.savetxtimgview);
-        textSticker = textDialog.findViewById(R.id.cutpestids);
-        fontGrid = textDialog.findViewById(R.id.gridviwtxts);
-        textColorGrid = textDialog.findViewById(R.id.gridcolros);
-        backgroundColorGrid = textDialog.findViewById(R.id.colgridvieew);
-        shadowColorGrid = textDialog.findViewById(R.id.gridviewnsms);
-        backgroundSeekLayout = textDialog.findViewById(R.id.linbad);
-        shadowSeekLayout = textDialog
+        shadowIcon = (ImageView) textDialog.findViewById(R.id.shadoimgview);
+        alignIcon = (ImageView) textDialog.findViewById(R.id.middelimgview);
+        saveIcon = (ImageView) textDialog.findViewById(R.id.savetxtimgview);
+        textSticker = (Sticeklibs14) textDialog.findViewById(R.id.cutpestids);
+        fontGrid = (GridView) textDialog.findViewById(R.id.gridviwtxts);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridviewnsms);
+        backgroundSeekLayout = (LinearLayout) textDialog.findViewById(R.id.linbad);
+        shadowSeekLayout = (LinearLayout) textDialog
                 .findViewById(R.id.linyerborders);
-        opacitySeekBar = textDialog
+        opacitySeekBar = (SeekBar) textDialog
                 .findViewById(R.id.skabropocitys);
-        shadowSeekBar = textDialog.findViewById(R.id.sharolsdd);
+        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
         textSticker.setOnFocusChangeListener(new TextFocusChangeListener(this));
         textSticker.requestFocus();
         textSticker.setGravity(Gravity.CENTER);
@@ -708,17 +708,17 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         }
         // When ads are off, the banner height is set to 0 so it takes no space.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
-            bannerAd = dialog.findViewById(R.id.mainLayout1);
+            bannerAd = (AdView) dialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             bannerAd.loadAd(adRequest);
         } else {
-            bannerAd = dialog.findViewById(R.id.mainLayout1);
+            bannerAd = (AdView) dialog.findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams adParams = bannerAd.getLayoutParams();
             adParams.height = 0;
         }
-        photoGrid = dialog.findViewById(R.id.phtogricrations);
-        TextView noPhoto = dialog.findViewById(R.id.creionoe);
-        TextView maker = dialog.findViewById(R.id.makercrations);
+        photoGrid = (GridView) dialog.findViewById(R.id.phtogricrations);
+        TextView noPhoto = (TextView) dialog.findViewById(R.id.creionoe);
+        TextView maker = (TextView) dialog.findViewById(R.id.makercrations);
         maker.setText("Cut Creation");
         if (workItems.size() > 0) {
             noPhoto.setVisibility(View.GONE);
@@ -890,67 +890,67 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadAd();
-        stickerView = findViewById(R.id.stickerimtviews);
+        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        centerImageView = findViewById(R.id.cnterimgviews);
-        saveFrame = findViewById(R.id.framlayout_save);
-        galleryButton = findViewById(R.id.galcambtns);
-        backgroundButton = findViewById(R.id.btnbcrounds);
-        cutoutsButton = findViewById(R.id.opcitybtns);
-        saveButton = findViewById(R.id.svdbuttonsnams);
-        deleteButton = findViewById(R.id.deletbuttons);
-        overButton = findViewById(R.id.buttoovers);
-        colorButton = findViewById(R.id.colrobitts);
-        galleryPickButton = findViewById(R.id.galbitts);
-        imageContainer = findViewById(R.id.imvierelativs);
+        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
+        saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
+        galleryButton = (Button) findViewById(R.id.galcambtns);
+        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
+        cutoutsButton = (Button) findViewById(R.id.opcitybtns);
+        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
+        deleteButton = (Button) findViewById(R.id.deletbuttons);
+        overButton = (Button) findViewById(R.id.buttoovers);
+        colorButton = (Button) findViewById(R.id.colrobitts);
+        galleryPickButton = (Button) findViewById(R.id.galbitts);
+        imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
 
-        cropButtonLayout = findViewById(R.id.reltibtncrops);
+        cropButtonLayout = (LinearLayout) findViewById(R.id.reltibtncrops);
         cropButtonLayout.setVisibility(View.INVISIBLE);
-        filterSeekBar = findViewById(R.id.skbarfilter);
+        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
         // Both bars run from 0 to 255, the range of a color alpha channel.
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
-        secondSeekBar = findViewById(R.id.secondskbars);
+        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
-        middleLayout = findViewById(R.id.reltivmiddels);
-        stickerLayout = findViewById(R.id.relastickerviews);
-        buttonLayout = findViewById(R.id.btnrelatviies);
-        seekBarLayout = findViewById(R.id.showskbarbakc);
-        patternButton1 = findViewById(R.id.bgroundbitts1);
-        patternButton2 = findViewById(R.id.bgroundbitts2);
-        patternButton3 = findViewById(R.id.bgroundbitts3);
-        patternButton4 = findViewById(R.id.bgroundbitts4);
-        patternButton5 = findViewById(R.id.bgroundbitts5);
-        patternButton6 = findViewById(R.id.bgroundbitts6);
-        patternButton7 = findViewById(R.id.bgroundbitts7);
-        patternButton8 = findViewById(R.id.bgroundbitts8);
-        patternButton9 = findViewById(R.id.bgroundbitts9);
-        patternButton10 = findViewById(R.id.bgroundbitts10);
-        patternButton11 = findViewById(R.id.bgroundbitts11);
-        patternButton12 = findViewById(R.id.bgroundbitts12);
-        patternButton13 = findViewById(R.id.bgroundbitts13);
-        patternButton14 = findViewById(R.id.bgroundbitts14);
-        patternButton15 = findViewById(R.id.bgroundbitts15);
-        tutorialOverlay = findViewById(R.id.relativetyurotila);
-        finalOverlay = findViewById(R.id.cnerrelativs);
-        stickerButton = findViewById(R.id.strbtnimgvw);
-        textButton = findViewById(R.id.txtbtnimgvw);
+        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
+        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
+        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
+        seekBarLayout = (RelativeLayout) findViewById(R.id.showskbarbakc);
+        patternButton1 = (Button) findViewById(R.id.bgroundbitts1);
+        patternButton2 = (Button) findViewById(R.id.bgroundbitts2);
+        patternButton3 = (Button) findViewById(R.id.bgroundbitts3);
+        patternButton4 = (Button) findViewById(R.id.bgroundbitts4);
+        patternButton5 = (Button) findViewById(R.id.bgroundbitts5);
+        patternButton6 = (Button) findViewById(R.id.bgroundbitts6);
+        patternButton7 = (Button) findViewById(R.id.bgroundbitts7);
+        patternButton8 = (Button) findViewById(R.id.bgroundbitts8);
+        patternButton9 = (Button) findViewById(R.id.bgroundbitts9);
+        patternButton10 = (Button) findViewById(R.id.bgroundbitts10);
+        patternButton11 = (Button) findViewById(R.id.bgroundbitts11);
+        patternButton12 = (Button) findViewById(R.id.bgroundbitts12);
+        patternButton13 = (Button) findViewById(R.id.bgroundbitts13);
+        patternButton14 = (Button) findViewById(R.id.bgroundbitts14);
+        patternButton15 = (Button) findViewById(R.id.bgroundbitts15);
+        tutorialOverlay = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        finalOverlay = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        stickerButton = (Button) findViewById(R.id.strbtnimgvw);
+        textButton = (Button) findViewById(R.id.txtbtnimgvw);
         textButton.setOnClickListener(new DismissOverlayClickListener(this));
         stickerButton.setOnClickListener(new DismissOverlayAltClickListener(this));
-        clickBackText = findViewById(R.id.clibacks);
-        photoHint = findViewById(R.id.phtoocliksd);
-        closeTipsText = findViewById(R.id.txtones);
-        adjustClickText = findViewById(R.id.adjecliker);
-        startOverText = findViewById(R.id.ovebtnsatr);
-        removeClickText = findViewById(R.id.removcliksd);
-        okClickText = findViewById(R.id.cliokays);
-        twoFingerText = findViewById(R.id.txtfontcliks);
-        seekBarText = findViewById(R.id.txtskabrs);
+        clickBackText = (TextView) findViewById(R.id.clibacks);
+        photoHint = (TextView) findViewById(R.id.phtoocliksd);
+        closeTipsText = (TextView) findViewById(R.id.txtones);
+        adjustClickText = (TextView) findViewById(R.id.adjecliker);
+        startOverText = (TextView) findViewById(R.id.ovebtnsatr);
+        removeClickText = (TextView) findViewById(R.id.removcliksd);
+        okClickText = (TextView) findViewById(R.id.cliokays);
+        twoFingerText = (TextView) findViewById(R.id.txtfontcliks);
+        seekBarText = (TextView) findViewById(R.id.txtskabrs);
         cropButtonLayout.setVisibility(View.VISIBLE);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Stage 0 enables only the background button, and stage 1 enables only the gallery button.

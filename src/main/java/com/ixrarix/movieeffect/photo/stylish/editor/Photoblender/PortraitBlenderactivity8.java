@@ -544,31 +544,31 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         stickerDialog.setCanceledOnTouchOutside(true);
         if (AppSettings.shouldShowAds(getApplicationContext())) {
 
-            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
             dialogAdView.loadAd(adRequest);
         } else {
-            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             dialogAdView.getLayoutParams().height = 0;
         }
 
-        stickerGrid = stickerDialog.findViewById(R.id.stickergriview);
+        stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickergriview);
 
         stickerPicker = new StickerAdapter(this, R.layout.editorxml23, EffectOptions.stickerResourceIds, this);
         stickerGrid.setAdapter(stickerPicker);
 
-        stickerImage1 = stickerDialog.findViewById(R.id.sticekrimgview1);
-        stickerImage5 = stickerDialog.findViewById(R.id.sticekrimgview5);
-        stickerImage2 = stickerDialog.findViewById(R.id.sticekrimgview2);
-        stickerImage3 = stickerDialog.findViewById(R.id.sticekrimgview3);
+        stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
+        stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
+        stickerImage2 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview2);
+        stickerImage3 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview3);
 
-        stickerImage4 = stickerDialog.findViewById(R.id.sticekrimgview4);
+        stickerImage4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
 
-        ImageView extraOptions = stickerDialog.findViewById(R.id.extraimgviews);
+        ImageView extraOptions = (ImageView) stickerDialog.findViewById(R.id.extraimgviews);
         extraOptions.setOnClickListener(new SelectEffectDListener(this));
         stickerImage1.setOnClickListener(new SelectEffectAListener(this));
         stickerImage5.setOnClickListener(new SelectEffectFListener(this));
@@ -594,30 +594,30 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         editDialog.show();
 
 
-        RelativeLayout fontPanel = editDialog.findViewById(R.id.relafontxts);
+        RelativeLayout fontPanel = (RelativeLayout) editDialog.findViewById(R.id.relafontxts);
         // The options panel takes the screen height divided by 2.2. On a 1920 px screen that is
         // 872 px.
         fontPanel.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
 
-        keyboardButton = editDialog.findViewById(R.id.keyboarimgview);
-        fontButton = editDialog.findViewById(R.id.styletextimgview);
-        colorButton = editDialog.findViewById(R.id.textcolroimgview);
-        textBackgroundButton = editDialog.findViewById(R.id.bacgrounimgview);
-        textShadowButton = editDialog.findViewById(R.id.shadoimgview);
-        alignButton = editDialog.findViewById(R.id.middelimgview);
-        doneButton = editDialog.findViewById(R.id.savetxtimgview);
+        keyboardButton = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
+        fontButton = (ImageView) editDialog.findViewById(R.id.styletextimgview);
+        colorButton = (ImageView) editDialog.findViewById(R.id.textcolroimgview);
+        textBackgroundButton = (ImageView) editDialog.findViewById(R.id.bacgrounimgview);
+        textShadowButton = (ImageView) editDialog.findViewById(R.id.shadoimgview);
+        alignButton = (ImageView) editDialog.findViewById(R.id.middelimgview);
+        doneButton = (ImageView) editDialog.findViewById(R.id.savetxtimgview);
 
-        editText = editDialog.findViewById(R.id.cutpestids);
+        editText = (Sticeklibs14) editDialog.findViewById(R.id.cutpestids);
 
-        fontGrid = editDialog.findViewById(R.id.gridviwtxts);
-        textColorGrid = editDialog.findViewById(R.id.gridcolros);
-        backgroundColorGrid = editDialog.findViewById(R.id.colgridvieew);
-        shadowColorGrid = editDialog.findViewById(R.id.gridviewnsms);
+        fontGrid = (GridView) editDialog.findViewById(R.id.gridviwtxts);
+        textColorGrid = (GridView) editDialog.findViewById(R.id.gridcolros);
+        backgroundColorGrid = (GridView) editDialog.findViewById(R.id.colgridvieew);
+        shadowColorGrid = (GridView) editDialog.findViewById(R.id.gridviewnsms);
 
-        backgroundSeekLayout = editDialog.findViewById(R.id.linbad);
-        shadowSeekLayout = editDialog.findViewById(R.id.linyerborders);
-        opacitySeekBar = editDialog.findViewById(R.id.skabropocitys);
-        shadowSeekBar = editDialog.findViewById(R.id.sharolsdd);
+        backgroundSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linbad);
+        shadowSeekLayout = (LinearLayout) editDialog.findViewById(R.id.linyerborders);
+        opacitySeekBar = (SeekBar) editDialog.findViewById(R.id.skabropocitys);
+        shadowSeekBar = (SeekBar) editDialog.findViewById(R.id.sharolsdd);
 
         editText.setOnFocusChangeListener(new TextFocusKeyboardListener(this));
         editText.requestFocus();
@@ -853,20 +853,20 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         if (AppSettings.shouldShowAds(getApplicationContext())) {
             // Create the AdView
 
-            bottomAdView = galleryDialog.findViewById(R.id.mainLayout1);
+            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
             bottomAdView.loadAd(adRequest);
         } else {
-            bottomAdView = galleryDialog.findViewById(R.id.mainLayout1);
+            bottomAdView = (AdView) galleryDialog.findViewById(R.id.mainLayout1);
             bottomAdView.getLayoutParams().height = 0;
         }
 
-        photoGrid = galleryDialog.findViewById(R.id.phtogricrations);
-        TextView noPhoto = galleryDialog.findViewById(R.id.creionoe);
-        TextView heading = galleryDialog.findViewById(R.id.makercrations);
+        photoGrid = (GridView) galleryDialog.findViewById(R.id.phtogricrations);
+        TextView noPhoto = (TextView) galleryDialog.findViewById(R.id.creionoe);
+        TextView heading = (TextView) galleryDialog.findViewById(R.id.makercrations);
         heading.setText("Cut Creation");
         if (workItems.size() > 0) {
             noPhoto.setVisibility(View.GONE);
@@ -1059,80 +1059,80 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         // interstitialAd must be created and given its unit id before this first load.
         loadInterstitial();
 
-        stickerView = findViewById(R.id.stickerimtviews);
+        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        backgroundImage = findViewById(R.id.cnterimgviews);
-        saveFrame = findViewById(R.id.framlayout_save);
+        backgroundImage = (ImageView) findViewById(R.id.cnterimgviews);
+        saveFrame = (FrameLayout) findViewById(R.id.framlayout_save);
 
-        cameraButton = findViewById(R.id.galcambtns);
-        backgroundButton = findViewById(R.id.btnbcrounds);
-        cutoutsButton = findViewById(R.id.opcitybtns);
-        saveButton = findViewById(R.id.svdbuttonsnams);
-        deleteButton = findViewById(R.id.deletbuttons);
-        overlayButton = findViewById(R.id.buttoovers);
-        backgroundColorButton = findViewById(R.id.colrobitts);
-        galleryButton = findViewById(R.id.galbitts);
-        imageContainer = findViewById(R.id.imvierelativs);
-        bottomBar = findViewById(R.id.reltibtncrops);
+        cameraButton = (Button) findViewById(R.id.galcambtns);
+        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
+        cutoutsButton = (Button) findViewById(R.id.opcitybtns);
+        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
+        deleteButton = (Button) findViewById(R.id.deletbuttons);
+        overlayButton = (Button) findViewById(R.id.buttoovers);
+        backgroundColorButton = (Button) findViewById(R.id.colrobitts);
+        galleryButton = (Button) findViewById(R.id.galbitts);
+        imageContainer = (RelativeLayout) findViewById(R.id.imvierelativs);
+        bottomBar = (LinearLayout) findViewById(R.id.reltibtncrops);
         bottomBar.setVisibility(View.INVISIBLE);
 
-        filterSeekBar = findViewById(R.id.skbarfilter);
+        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
         // Both seek bars use 0 to 255, the alpha range.
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
 
-        secondSeekBar = findViewById(R.id.secondskbars);
+        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
 
-        middleLayout = findViewById(R.id.reltivmiddels);
-        stickerLayout = findViewById(R.id.relastickerviews);
+        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
+        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
 
-        buttonLayout = findViewById(R.id.btnrelatviies);
+        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
 
-        seekBarLayout = findViewById(R.id.showskbarbakc);
+        seekBarLayout = (RelativeLayout) findViewById(R.id.showskbarbakc);
 
-        backdropButton1 = findViewById(R.id.bgroundbitts1);
-        backdropButton2 = findViewById(R.id.bgroundbitts2);
-        backdropButton3 = findViewById(R.id.bgroundbitts3);
-        backdropButton4 = findViewById(R.id.bgroundbitts4);
-        backdropButton5 = findViewById(R.id.bgroundbitts5);
-        backdropButton6 = findViewById(R.id.bgroundbitts6);
-        backdropButton7 = findViewById(R.id.bgroundbitts7);
-        backdropButton8 = findViewById(R.id.bgroundbitts8);
-        backdropButton9 = findViewById(R.id.bgroundbitts9);
-        backdropButton10 = findViewById(R.id.bgroundbitts10);
-        backdropButton11 = findViewById(R.id.bgroundbitts11);
-        backdropButton12 = findViewById(R.id.bgroundbitts12);
-        backdropButton13 = findViewById(R.id.bgroundbitts13);
-        backdropButton14 = findViewById(R.id.bgroundbitts14);
-        backdropButton15 = findViewById(R.id.bgroundbitts15);
+        backdropButton1 = (Button) findViewById(R.id.bgroundbitts1);
+        backdropButton2 = (Button) findViewById(R.id.bgroundbitts2);
+        backdropButton3 = (Button) findViewById(R.id.bgroundbitts3);
+        backdropButton4 = (Button) findViewById(R.id.bgroundbitts4);
+        backdropButton5 = (Button) findViewById(R.id.bgroundbitts5);
+        backdropButton6 = (Button) findViewById(R.id.bgroundbitts6);
+        backdropButton7 = (Button) findViewById(R.id.bgroundbitts7);
+        backdropButton8 = (Button) findViewById(R.id.bgroundbitts8);
+        backdropButton9 = (Button) findViewById(R.id.bgroundbitts9);
+        backdropButton10 = (Button) findViewById(R.id.bgroundbitts10);
+        backdropButton11 = (Button) findViewById(R.id.bgroundbitts11);
+        backdropButton12 = (Button) findViewById(R.id.bgroundbitts12);
+        backdropButton13 = (Button) findViewById(R.id.bgroundbitts13);
+        backdropButton14 = (Button) findViewById(R.id.bgroundbitts14);
+        backdropButton15 = (Button) findViewById(R.id.bgroundbitts15);
 
-        tutorialOverlay = findViewById(R.id.relativetyurotila);
-        finalOverlay = findViewById(R.id.cnerrelativs);
+        tutorialOverlay = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        finalOverlay = (RelativeLayout) findViewById(R.id.cnerrelativs);
 
-        stickerButton = findViewById(R.id.strbtnimgvw);
-        textButton = findViewById(R.id.txtbtnimgvw);
+        stickerButton = (Button) findViewById(R.id.strbtnimgvw);
+        textButton = (Button) findViewById(R.id.txtbtnimgvw);
 
         textButton.setOnClickListener(new HidePanelClickListener(this));
         stickerButton.setOnClickListener(new OverlayDismissClickListener(this));
 
-        backClickHint = findViewById(R.id.clibacks);
-        photoHint = findViewById(R.id.phtoocliksd);
-        textHint = findViewById(R.id.txtones);
+        backClickHint = (TextView) findViewById(R.id.clibacks);
+        photoHint = (TextView) findViewById(R.id.phtoocliksd);
+        textHint = (TextView) findViewById(R.id.txtones);
 
-        stepTwoHint = findViewById(R.id.adjecliker);
-        stepFourHint = findViewById(R.id.ovebtnsatr);
-        removeHint = findViewById(R.id.removcliksd);
-        stepFourArrow = findViewById(R.id.cliokays);
+        stepTwoHint = (TextView) findViewById(R.id.adjecliker);
+        stepFourHint = (TextView) findViewById(R.id.ovebtnsatr);
+        removeHint = (TextView) findViewById(R.id.removcliksd);
+        stepFourArrow = (TextView) findViewById(R.id.cliokays);
 
-        stepThreeHint = findViewById(R.id.txtfontcliks);
-        stepThreeArrow = findViewById(R.id.txtskabrs);
+        stepThreeHint = (TextView) findViewById(R.id.txtfontcliks);
+        stepThreeArrow = (TextView) findViewById(R.id.txtskabrs);
 
         bottomBar.setVisibility(View.VISIBLE);
 

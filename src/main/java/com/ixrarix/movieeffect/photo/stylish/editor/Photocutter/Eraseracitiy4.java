@@ -249,22 +249,22 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
         // it. When ads are off it is collapsed to height 0 instead.
         if (AppSettings.shouldShowAds(getApplicationContext())) {
 
-            adView = findViewById(R.id.mainLayout1);
+            adView = (AdView) findViewById(R.id.mainLayout1);
             final AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);
         } else {
 
-            adView = findViewById(R.id.mainLayout1);
+            adView = (AdView) findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
         }
-        mainImageView = findViewById(R.id.mainimgvies);
-        mainLayout = findViewById(R.id.mainviews);
-        toolsLayout = findViewById(R.id.linyerviewlayouts);
-        slidePanel = findViewById(R.id.relativfrethere);
-        colorLayout = findViewById(R.id.relatvioclors);
-        imageContainer = findViewById(R.id.relaimgviews);
+        mainImageView = (ImageView) findViewById(R.id.mainimgvies);
+        mainLayout = (RelativeLayout) findViewById(R.id.mainviews);
+        toolsLayout = (LinearLayout) findViewById(R.id.linyerviewlayouts);
+        slidePanel = (RelativeLayout) findViewById(R.id.relativfrethere);
+        colorLayout = (RelativeLayout) findViewById(R.id.relatvioclors);
+        imageContainer = (RelativeLayout) findViewById(R.id.relaimgviews);
         try {
             // These static fields are set by the previous screen. If finalBitmap is null here,
             // LayoutSizeRunnable fails.
@@ -286,14 +286,14 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
         RelativeLayout viewParent = (RelativeLayout) mainImageView.getParent();
 
         viewParent.setOnTouchListener(new DragTouchListener().setEnabled(true));
-        seekBar = findViewById(R.id.skabviewsd);
+        seekBar = (SeekBar) findViewById(R.id.skabviewsd);
         // Progress 0 means no effect; see EraserSeekListener.
         seekBar.setProgress(0);
         seekBar.setOnSeekBarChangeListener(new EraserSeekListener(this));
 
-        final TextView title = findViewById(R.id.dittitles);
+        final TextView title = (TextView) findViewById(R.id.dittitles);
         title.setTypeface(tf);
-        final TextView blurTitle = findViewById(R.id.fethersmos);
+        final TextView blurTitle = (TextView) findViewById(R.id.fethersmos);
         blurTitle.setTypeface(tf);
         // Initialize animations
         showAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
