@@ -21,11 +21,9 @@ class WhatsAppShareListener implements View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            Uri uri;
-            Intent intent;
             // Uses a content Uri for imagePath, so the receiving app can read it.
-            uri = Saveactivity1.getImageContentUri(activity.getApplicationContext(), new File(activity.imagePath));
-            intent = new Intent("android.intent.action.SEND");
+            Uri uri = Saveactivity1.getImageContentUri(activity.getApplicationContext(), new File(activity.imagePath));
+            Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.STREAM", uri);
             Intent chooser = Intent.createChooser(intent, "Share");

@@ -597,7 +597,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         RelativeLayout fontPanel = (RelativeLayout) editDialog.findViewById(R.id.relafontxts);
         // The options panel takes the screen height divided by 2.2. On a 1920 px screen that is
         // 872 px.
-        fontPanel.getLayoutParams().height = (int) ((AdsPolicy.screenHeight / 2.2));
+        fontPanel.getLayoutParams().height = (int) (AdsPolicy.screenHeight / 2.2);
 
         keyboardButton = (ImageView) editDialog.findViewById(R.id.keyboarimgview);
         fontButton = (ImageView) editDialog.findViewById(R.id.styletextimgview);
@@ -683,7 +683,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
      * onCreate ensures before its first call.
      */
     final void loadInterstitial() {
-        if (interstitialAd.isLoaded() == false) {
+        if (!interstitialAd.isLoaded()) {
 
             AdRequest adRequest = new AdRequest.Builder()
 

@@ -104,14 +104,11 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         // A zero width or height skips cropping and writing, so the "Save Failed" toast is shown.
         if (!(this.w == 0 || this.h == 0)) {
             this.bitmap = cropTransparent(this.bitmap);
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(this.context.getString(R.string.app_name));
-            stringBuilder.append("_");
             // The name is <app_name>_<epoch millis>, and it gets the .png extension in saveBitmap.
-            stringBuilder.append(Calendar.getInstance().getTimeInMillis());
             // saveBitmap reads the file name from AppSettings.imageName, so this assignment must
             // come before that call.
-            AppSettings.imageName = stringBuilder.toString();
+            AppSettings.imageName = this.context.getString(R.string.app_name) + "_"
+                    + Calendar.getInstance().getTimeInMillis();
             this.saved = saveBitmap("", 100, this.bitmap);
         }
         return null;
@@ -139,13 +136,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     public boolean saveBitmap(String filePath, int quality, Bitmap bt) {
         boolean saved = true;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(Environment.getExternalStorageDirectory().toString());
-        stringBuilder.append("/DCIM/");
-        stringBuilder.append(this.activity.getApplicationContext().getResources().getString(R.string.app_name));
-        stringBuilder.append("/");
         // The target directory is rebuilt here from external storage, DCIM and the app name.
-        filePath = stringBuilder.toString();
+        filePath = Environment.getExternalStorageDirectory().toString() + "/DCIM/"
+                + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
             File directory = new File(filePath);
             if (!directory.exists()) {
@@ -153,10 +146,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             }
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            stringBuilder = new StringBuilder();
-            stringBuilder.append(AppSettings.imageName);
-            stringBuilder.append(".png");
-            File returnFile = new File(filePath, stringBuilder.toString());
+            File returnFile = new File(filePath, AppSettings.imageName + ".png");
             mediaScanIntent.setData(Uri.fromFile(returnFile));
             returnFile.createNewFile();
             try (FileOutputStream fileOutStream = new FileOutputStream(returnFile, true)) {

@@ -26,7 +26,6 @@ public class SavePhotoTask extends AsyncTask {
     final Blenderactivity8 activity;
 
     public SavePhotoTask(Blenderactivity8 editorActivity, Context context, Bitmap bitmap) {
-        super();
         this.activity = editorActivity;
         this.context = context;
         this.width = bitmap.getWidth();

@@ -9,7 +9,7 @@ class AdClosedListener extends AdListener {
     final Eraseracitiy1 activity;
 
     AdClosedListener(Eraseracitiy1 eraseracitiy) {
-        super(); activity = eraseracitiy;
+        activity = eraseracitiy;
 
     }
 

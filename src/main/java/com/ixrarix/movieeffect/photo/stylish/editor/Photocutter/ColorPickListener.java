@@ -6,7 +6,6 @@ class ColorPickListener
         implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     ColorPickListener(Eraseracitiy4 eraseracitiy4) {
-        super();
         activity = eraseracitiy4;
     }
 

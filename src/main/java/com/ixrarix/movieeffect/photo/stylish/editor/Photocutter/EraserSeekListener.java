@@ -6,7 +6,6 @@ class EraserSeekListener
         implements SeekBar.OnSeekBarChangeListener {
 
     EraserSeekListener(Eraseracitiy4 eraseracitiy4) {
-        super();
         activity = eraseracitiy4;
     }
 

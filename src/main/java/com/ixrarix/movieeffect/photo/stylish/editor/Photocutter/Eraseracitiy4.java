@@ -360,7 +360,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
         String path = Environment.getExternalStorageDirectory().toString()
                 + "/DCIM/";
 
-        String folder = path + "" + getApplicationContext().getResources().getString(R.string.app_name1) + "/";
+        String folder = path + getApplicationContext().getResources().getString(R.string.app_name1) + "/";
 
         try {
 
@@ -374,7 +374,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 
-            File file = new File(folder, "" + AppSettings.fileName + ".png");
+            File file = new File(folder, AppSettings.fileName + ".png");
             final Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             file.createNewFile();

@@ -7,7 +7,6 @@ class HideAnimationListener
         implements Animation.AnimationListener {
 
     HideAnimationListener(Eraseracitiy4 eraseracitiy4) {
-        super();
         activity = eraseracitiy4;
     }
 

@@ -6,7 +6,6 @@ class LayoutSizeRunnable
         implements Runnable {
 
     LayoutSizeRunnable(Eraseracitiy4 eraseracitiy4) {
-        super();
         activity = eraseracitiy4;
     }
 

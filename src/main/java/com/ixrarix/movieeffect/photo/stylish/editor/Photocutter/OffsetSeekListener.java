@@ -6,7 +6,6 @@ class OffsetSeekListener
         implements SeekBar.OnSeekBarChangeListener {
 
     OffsetSeekListener(Eraseracitiy3 eraseracitiy) {
-        super();
         activity = eraseracitiy;
     }
 

@@ -7,7 +7,6 @@ class ProcessRunnable
         implements Runnable {
 
     ProcessRunnable(Eraseracitiy4 eraseracitiy, Bitmap[] image, Bitmap bitmap, int radius, ProgressDialog progressDialog) {
-        super();
         activity = eraseracitiy;
         this.image = image;
         this.bitmap = bitmap;

@@ -6,7 +6,6 @@ class RadiusSeekListener
         implements SeekBar.OnSeekBarChangeListener {
 
     RadiusSeekListener(Eraseracitiy3 eraseracitiy) {
-        super();
         activity = eraseracitiy;
     }
 

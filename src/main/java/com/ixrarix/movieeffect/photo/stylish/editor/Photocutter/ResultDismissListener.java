@@ -7,7 +7,6 @@ class ResultDismissListener
         implements DialogInterface.OnDismissListener {
 
     ResultDismissListener(Eraseracitiy4 eraseracitiy, Bitmap[] image) {
-        super();
         activity = eraseracitiy;
         this.image = image;
     }

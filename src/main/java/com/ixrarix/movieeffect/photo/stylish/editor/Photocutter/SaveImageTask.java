@@ -20,7 +20,6 @@ public class SaveImageTask extends AsyncTask {
 
     public SaveImageTask(Eraseracitiy4 eraseracitiy, Context context,
                          Bitmap bitmap) {
-        super();
         activity = eraseracitiy;
         this.context = context;
         width = bitmap.getWidth();
@@ -65,9 +64,8 @@ public class SaveImageTask extends AsyncTask {
 
             bitmap = cropToContent(bitmap);
 
-            AppSettings.fileName = (new StringBuilder())
-                    .append(context.getString(R.string.app_name1))
-                    .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppSettings.fileName = context.getString(R.string.app_name1)
+                    + "_" + Calendar.getInstance().getTimeInMillis();
             status = activity.saveToGallery("",
                     100, bitmap);
 

@@ -6,7 +6,6 @@ class ThresholdSeekListener
         implements SeekBar.OnSeekBarChangeListener {
 
     ThresholdSeekListener(Eraseracitiy3 eraseracitiy) {
-        super();
         activity = eraseracitiy;
     }
 
