@@ -89,10 +89,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
     Bitmap outputBitmap;
     static RelativeLayout finalOverlay, seekBarLayout, buttonLayout, tutorialOverlay;
     static ImageView centerImageView;
-    static Boolean buttonLayoutHidden = true, seekBarHidden = true;
+    static Boolean buttonsHidden = true, seekBarHidden = true;
     StickerView stickerView;
     private Button patternButton1, patternButton2, patternButton3, patternButton4, patternButton12, patternButton13, patternButton14, patternButton15;
-    static TextView photoHint, closeTipsText, adjustClickText, clickBackText, twoFingerText, seekBarText, removeClickText, okClickText, startOverText;
+    static TextView photoHint, textHint, adjustClickText, clickBackText, twoFingerText, seekBarText, removeClickText, okClickText, overHint;
     static SharedPreferences prefs;
     private GridView photoGrid, stickerGrid;
     private ImageGridAdapter workAdapter;
@@ -363,14 +363,14 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonLayoutHidden = true;
+        buttonsHidden = true;
         // The "tut" key drives a tutorial stage. A missing key reads as 9, which matches no stage,
         // so no hints change. Stage 0 moves to 1 once a background image is loaded, and 1 moves to
         // 2 once a photo is added. commit() writes synchronously, so the stage is stored before
         // the method returns.
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            buttonLayoutHidden = true;
+            buttonsHidden = true;
             clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
@@ -414,10 +414,10 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         seekBarLayout.setVisibility(View.GONE);
         seekBarHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonLayoutHidden = true;
+        buttonsHidden = true;
         if (prefs.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            buttonLayoutHidden = true;
+            buttonsHidden = true;
             clickBackText.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
             backgroundButton.setEnabled(false);
@@ -944,9 +944,9 @@ public class Blenderactivity8 extends Activity implements StickerListener {
         stickerButton.setOnClickListener(new DismissOverlayAltClickListener(this));
         clickBackText = (TextView) findViewById(R.id.clibacks);
         photoHint = (TextView) findViewById(R.id.phtoocliksd);
-        closeTipsText = (TextView) findViewById(R.id.txtones);
+        textHint = (TextView) findViewById(R.id.txtones);
         adjustClickText = (TextView) findViewById(R.id.adjecliker);
-        startOverText = (TextView) findViewById(R.id.ovebtnsatr);
+        overHint = (TextView) findViewById(R.id.ovebtnsatr);
         removeClickText = (TextView) findViewById(R.id.removcliksd);
         okClickText = (TextView) findViewById(R.id.cliokays);
         twoFingerText = (TextView) findViewById(R.id.txtfontcliks);

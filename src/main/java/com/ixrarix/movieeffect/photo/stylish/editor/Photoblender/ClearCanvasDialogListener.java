@@ -17,7 +17,7 @@ class ClearCanvasDialogListener implements DialogInterface.OnClickListener {
         PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
         PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-        PortraitBlenderactivity8.buttonLayoutHidden = true;
+        PortraitBlenderactivity8.buttonsHidden = true;
         // Invisible, so the delete button keeps its place in the layout.
         PortraitBlenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
         // Clears every sticker, the background image and the layout color.

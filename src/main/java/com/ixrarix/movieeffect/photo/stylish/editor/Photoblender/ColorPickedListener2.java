@@ -32,13 +32,13 @@ class ColorPickedListener2  implements AmbilWarnaDialog.OnAmbilWarnaListener {
         Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
         Blenderactivity8.seekBarHidden = true;
         Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-        Blenderactivity8.buttonLayoutHidden = true;
+        Blenderactivity8.buttonsHidden = true;
         // tutorial step 0: point the user at the photo button next
         if (Blenderactivity8.prefs.getInt("tut", 9) == 0) {
             // These repeat the two settings made just above. The step-specific changes start with
             // the hint texts.
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-            Blenderactivity8.buttonLayoutHidden = true;
+            Blenderactivity8.buttonsHidden = true;
             Blenderactivity8.clickBackText.setVisibility(View.GONE);
             Blenderactivity8.photoHint.setVisibility(View.VISIBLE);
             Blenderactivity8.backgroundButton.setEnabled(false);

@@ -38,13 +38,13 @@ class ColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
         PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-        PortraitBlenderactivity8.buttonLayoutHidden = true;
+        PortraitBlenderactivity8.buttonsHidden = true;
 
         // Tutorial step 0 moves to step 1: the step-one hint shows and only the camera button
         // stays enabled. A missing key reads as 9 and skips this.
         if (PortraitBlenderactivity8.preferences.getInt("tut", 9) == 0) {
             PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-            PortraitBlenderactivity8.buttonLayoutHidden = true;
+            PortraitBlenderactivity8.buttonsHidden = true;
             PortraitBlenderactivity8.backClickHint.setVisibility(View.GONE);
             PortraitBlenderactivity8.photoHint.setVisibility(View.VISIBLE);
             PortraitBlenderactivity8.backgroundButton.setEnabled(false);

@@ -19,7 +19,7 @@ class ConfirmRemoveYesListener implements DialogInterface.OnClickListener {
         Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
         Blenderactivity8.seekBarHidden = true;
         Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-        Blenderactivity8.buttonLayoutHidden = true;
+        Blenderactivity8.buttonsHidden = true;
         Blenderactivity8.deleteButton.setVisibility(View.INVISIBLE);
         activity.stickerLayout.removeAllViews();
         Blenderactivity8.centerImageView.setImageBitmap(null);

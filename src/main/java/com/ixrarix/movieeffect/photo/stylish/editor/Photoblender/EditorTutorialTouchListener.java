@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Ends the tutorial overlay. All five toolbar buttons are enabled again and every hint is hidden,
- * leaving only finalOverlay and closeTipsText shown.
+ * leaving only finalOverlay and textHint shown.
  */
 class EditorTutorialTouchListener implements View.OnTouchListener {
     final TutorialSeekListener parent;
@@ -27,13 +27,13 @@ class EditorTutorialTouchListener implements View.OnTouchListener {
         Blenderactivity8.photoHint.setVisibility(View.GONE);
         Blenderactivity8.adjustClickText.setVisibility(View.GONE);
         Blenderactivity8.twoFingerText.setVisibility(View.GONE);
-        Blenderactivity8.startOverText.setVisibility(View.GONE);
+        Blenderactivity8.overHint.setVisibility(View.GONE);
         Blenderactivity8.okClickText.setVisibility(View.GONE);
         Blenderactivity8.removeClickText.setVisibility(View.GONE);
         Blenderactivity8.seekBarText.setVisibility(View.GONE);
         Blenderactivity8.tutorialOverlay.setVisibility(View.GONE);
         Blenderactivity8.finalOverlay.setVisibility(View.VISIBLE);
-        Blenderactivity8.closeTipsText.setVisibility(View.VISIBLE);
+        Blenderactivity8.textHint.setVisibility(View.VISIBLE);
         // A new hide listener is set on finalOverlay each time, so the next touch there hides it
         // again.
         Blenderactivity8.finalOverlay.setOnTouchListener(new EditorTutorialHideListener(this));

@@ -87,7 +87,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
     private Point screenSize;
-    static Boolean buttonLayoutHidden = true;
+    static Boolean buttonsHidden = true;
     static RelativeLayout buttonLayout;
     static TextView backClickHint;
     static TextView clearHint;
@@ -437,7 +437,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         seekBarLayout.setVisibility(View.GONE);
         controlsHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonLayoutHidden = true;
+        buttonsHidden = true;
 
         // The "tut" preference drives the tutorial: 0 shows the background hint, 1 the photo hint,
         // and 2 comes after a cutout is added. When no value is stored the default 9 matches none
@@ -445,7 +445,7 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            buttonLayoutHidden = true;
+            buttonsHidden = true;
 
             backClickHint.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);
@@ -504,12 +504,12 @@ public class PortraitBlenderactivity8 extends Activity implements StickerListene
         seekBarLayout.setVisibility(View.GONE);
         controlsHidden = true;
         buttonLayout.setVisibility(View.GONE);
-        buttonLayoutHidden = true;
+        buttonsHidden = true;
 
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            buttonLayoutHidden = true;
+            buttonsHidden = true;
 
             backClickHint.setVisibility(View.GONE);
             photoHint.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ class SaveImageClickListener implements View.OnClickListener {
         PortraitBlenderactivity8.seekBarLayout.setVisibility(View.GONE);
         PortraitBlenderactivity8.controlsHidden = true;
         PortraitBlenderactivity8.buttonLayout.setVisibility(View.GONE);
-        PortraitBlenderactivity8.buttonLayoutHidden = true;
+        PortraitBlenderactivity8.buttonsHidden = true;
         this.activity.middleLayout.setDrawingCacheEnabled(true);
         // The capture is made while the cache is enabled, and the cache is disabled right after.
         PortraitBlenderactivity8.cachedBitmap = Bitmap.createBitmap(this.activity.middleLayout.getDrawingCache());

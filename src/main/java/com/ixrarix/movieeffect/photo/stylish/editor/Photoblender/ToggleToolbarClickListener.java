@@ -11,16 +11,16 @@ class ToggleToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // buttonLayoutHidden works as a toggle. True shows the button row, hides seekBarLayout and sets
+        // buttonsHidden works as a toggle. True shows the button row, hides seekBarLayout and sets
         // seekBarHidden; false hides the row.
-        if (Blenderactivity8.buttonLayoutHidden) {
+        if (Blenderactivity8.buttonsHidden) {
             Blenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
-            Blenderactivity8.buttonLayoutHidden = false;
+            Blenderactivity8.buttonsHidden = false;
             Blenderactivity8.seekBarLayout.setVisibility(View.GONE);
             Blenderactivity8.seekBarHidden = true;
         } else {
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-            Blenderactivity8.buttonLayoutHidden = true;
+            Blenderactivity8.buttonsHidden = true;
         }
         // clickBackText is hidden on every click, whichever branch ran.
         Blenderactivity8.clickBackText.setVisibility(View.INVISIBLE);

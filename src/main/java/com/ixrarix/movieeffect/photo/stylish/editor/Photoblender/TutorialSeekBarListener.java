@@ -37,7 +37,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
             Blenderactivity8.twoFingerText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
-            Blenderactivity8.startOverText.setVisibility(View.VISIBLE);
+            Blenderactivity8.overHint.setVisibility(View.VISIBLE);
             Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.backgroundButton.setEnabled(false);

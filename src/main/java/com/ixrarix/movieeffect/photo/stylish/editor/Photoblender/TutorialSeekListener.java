@@ -25,7 +25,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
             Blenderactivity8.adjustClickText.setVisibility(View.GONE);
             Blenderactivity8.twoFingerText.setVisibility(View.GONE);
             Blenderactivity8.seekBarText.setVisibility(View.GONE);
-            Blenderactivity8.startOverText.setVisibility(View.VISIBLE);
+            Blenderactivity8.overHint.setVisibility(View.VISIBLE);
             Blenderactivity8.okClickText.setVisibility(View.VISIBLE);
             Blenderactivity8.removeClickText.setVisibility(View.VISIBLE);
 

@@ -28,13 +28,13 @@ class TutorialStepTouchListener implements View.OnTouchListener {
         Blenderactivity8.photoHint.setVisibility(View.GONE);
         Blenderactivity8.adjustClickText.setVisibility(View.GONE);
         Blenderactivity8.twoFingerText.setVisibility(View.GONE);
-        Blenderactivity8.startOverText.setVisibility(View.GONE);
+        Blenderactivity8.overHint.setVisibility(View.GONE);
         Blenderactivity8.okClickText.setVisibility(View.GONE);
         Blenderactivity8.removeClickText.setVisibility(View.GONE);
         Blenderactivity8.seekBarText.setVisibility(View.GONE);
         Blenderactivity8.tutorialOverlay.setVisibility(View.GONE);
         Blenderactivity8.finalOverlay.setVisibility(View.VISIBLE);
-        Blenderactivity8.closeTipsText.setVisibility(View.VISIBLE);
+        Blenderactivity8.textHint.setVisibility(View.VISIBLE);
         // A fresh hide listener goes on finalOverlay on each touch, so its next touch hides it.
         Blenderactivity8.finalOverlay.setOnTouchListener(new TutorialStepHideListener(this));
         return true;

@@ -407,9 +407,9 @@ public class LandscapeBlenderTest {
         assertEquals(View.VISIBLE, Blenderactivity8.okClickText.getVisibility());
         tapScreen(editor);
         assertTrue(Blenderactivity8.saveButton.isEnabled());
-        assertTrue(Blenderactivity8.closeTipsText.isShown());
+        assertTrue(Blenderactivity8.textHint.isShown());
         tapScreen(editor);
         assertTrue(Blenderactivity8.saveButton.isEnabled());
-        assertFalse(Blenderactivity8.closeTipsText.isShown());
+        assertFalse(Blenderactivity8.textHint.isShown());
     }
 }
